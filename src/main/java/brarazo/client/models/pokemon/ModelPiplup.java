@@ -1,0 +1,126 @@
+package brarazo.client.models.pokemon;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.util.MathHelper;
+import net.minecraftforge.client.model.AdvancedModelLoader;
+
+import brarazo.client.models.ModelCustomWrapper;
+import brarazo.client.models.BrarazoModelBase;
+import brarazo.client.models.BrarazoModelRenderer;
+import brarazo.client.models.animations.EnumArm;
+import brarazo.client.models.animations.EnumLeg;
+import brarazo.client.models.animations.EnumPhase;
+import brarazo.client.models.animations.EnumRotation;
+import brarazo.client.models.animations.ModuleArm;
+import brarazo.client.models.animations.ModuleHead;
+import brarazo.client.models.animations.ModuleLeg;
+import brarazo.client.models.animations.biped.SkeletonBiped;
+
+/**
+ * Piplup model with six OBJ parts hung off Body and posed by a biped skeleton. It is drawn at
+ * scale 1.2.
+ */
+public class ModelPiplup extends BrarazoModelBase {
+
+    BrarazoModelRenderer Body;
+    BrarazoModelRenderer head;
+    BrarazoModelRenderer Larm;
+    BrarazoModelRenderer Rarm;
+    BrarazoModelRenderer Lleg;
+    BrarazoModelRenderer RLeg;
+    BrarazoModelRenderer tail;
+
+    public ModelPiplup() {
+        super();
+        textureWidth = 64;
+        textureHeight = 32;
+
+        this.Body = new BrarazoModelRenderer(this, "Body");
+        this.Body.setRotationPoint(0.0F, 23.5F, 0.0F);
+        this.Body.addCustomModel(new ModelCustomWrapper(
+                AdvancedModelLoader.loadModel("/brarazo/client/models/objFiles/piplup/Body.obj")));
+
+        this.head = new BrarazoModelRenderer(this, 0, 0);
+        this.head.setRotationPoint(0.284F, 3.934F, -0.223F);
+        this.head.addCustomModel(new ModelCustomWrapper(
+                AdvancedModelLoader.loadModel("/brarazo/client/models/objFiles/piplup/Head.obj")));
+
+        this.Larm = new BrarazoModelRenderer(this, 0, 0);
+        this.Larm.setRotationPoint(1.77F, 3.129F, -0.1F);
+        this.Larm.addCustomModel(new ModelCustomWrapper(
+                AdvancedModelLoader.loadModel("/brarazo/client/models/objFiles/piplup/LeftArm.obj")));
+
+        this.Rarm = new BrarazoModelRenderer(this, 0, 0);
+        this.Rarm.setRotationPoint(-1.96F, 3.04F, 0.09F);
+        this.Rarm.addCustomModel(new ModelCustomWrapper(
+                AdvancedModelLoader.loadModel("/brarazo/client/models/objFiles/piplup/RightArm.obj")));
+
+        this.Lleg = new BrarazoModelRenderer(this, 0, 0);
+        this.Lleg.setRotationPoint(1.32F, 0.21F, -0.093F);
+        this.Lleg.addCustomModel(new ModelCustomWrapper(
+                AdvancedModelLoader.loadModel("/brarazo/client/models/objFiles/piplup/LeftLeg.obj")));
+
+        this.RLeg = new BrarazoModelRenderer(this, 0, 0);
+        this.RLeg.setRotationPoint(-1.22F, 0.121F, -0.093F);
+        this.RLeg.addCustomModel(new ModelCustomWrapper(
+                AdvancedModelLoader.loadModel("/brarazo/client/models/objFiles/piplup/RightLeg.obj")));
+
+        this.Body.addChild(this.head);
+        this.Body.addChild(this.Larm);
+        this.Body.addChild(this.Rarm);
+        this.Body.addChild(this.Lleg);
+        this.Body.addChild(this.RLeg);
+
+        int degrees = 180;
+        float radianRotation = (float) Math.toRadians(degrees);
+        // Math.toRadians(180) is pi, about 3.1416, so Body is turned half a turn about X. The
+        // parts added to Body above hang off it as children.
+        setRotation(this.Body, radianRotation, 0F, 0F);
+
+        // Arms and legs are all given this same speed value.
+        float legspeed = .5f;
+        float legRotationLimit = .8f;
+
+        ModuleHead head = new ModuleHead(this.head);
+        ModuleArm leftArm = new ModuleArm(this.Larm, EnumArm.Left, EnumRotation.x, 0.3f, legspeed);
+        ModuleArm rightArm = new ModuleArm(this.Rarm, EnumArm.Right, EnumRotation.x, 0.3f, legspeed);
+        ModuleLeg leftLeg = new ModuleLeg(this.Lleg, EnumLeg.FrontLeft, EnumPhase.InPhase, EnumRotation.x,
+                legRotationLimit, legspeed);
+        ModuleLeg rightLeg = new ModuleLeg(this.RLeg, EnumLeg.FrontRight, EnumPhase.InPhase, EnumRotation.x,
+                legRotationLimit, legspeed);
+        // The last argument is null, so this skeleton gets no tail module.
+        this.skeleton = new SkeletonBiped(this.Body, head, leftArm, rightArm, leftLeg, rightLeg, null);
+        this.scale = 1.2f;
+
+    }
+
+    @Override
+    public void render(Entity entity, float f, float f1, float f2, float f3,
+            float f4, float f5) {
+        super.render(entity, f, f1, f2, f3, f4, f5);
+        // This runs after super.render on every render call, so the arm Z angles it sets are in
+        // place just before Body draws.
+        this.setRotationAngles(f, f1, f2, f3, f4, f5);
+        // Only Body is drawn directly. Head, arms and legs are reached through the addChild calls
+        // in the constructor.
+        this.Body.render(f5);
+    }
+
+    private void setRotation(BrarazoModelRenderer model, float x, float y, float z) {
+        model.rotateAngleX = x;
+        model.rotateAngleY = y;
+        model.rotateAngleZ = z;
+    }
+
+
+
+
+    public void setRotationAngles(float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scaleFactor) {
+        // cos stays within [-1, 1], so the left arm Z angle ranges from 37.33 to 37.47. The right
+        // arm is mirrored and ranges from -37.57 to -37.43. One full cycle takes 2*pi of
+        // ageInTicks.
+        this.Larm.rotateAngleZ = MathHelper.cos(ageInTicks) * 0.07F + 37.4F;
+        this.Rarm.rotateAngleZ = MathHelper.cos(ageInTicks) * -0.07F - 37.5F;
+    }
+
+}

@@ -1,0 +1,84 @@
+package brarazo.comm;
+
+import java.io.DataInput;
+import java.io.DataOutput;
+import java.io.IOException;
+
+import brarazo.pokedex.Pokedex;
+
+import unnamed.by;
+import unnamed.cg;
+import unnamed.ck;
+
+public class BrarazoPokedexPacket extends BrarazoPacket
+{
+    public cg c;
+
+    public BrarazoPokedexPacket(cg nbt)
+    {
+        this.c = nbt;
+    }
+
+    public BrarazoPokedexPacket()
+    {
+        this(new cg());
+    }
+
+    public BrarazoPokedexPacket(by nbt)
+    {
+        this(nbt.m("Pokedex"));
+    }
+
+	public BrarazoPokedexPacket(Pokedex p)
+	{
+		this(p.writeToNBT(new by()));
+	}
+
+    public Pokedex getPokedex()
+    {
+        by nbt = new by();
+        nbt.a("Pokedex", this.c);
+        Pokedex p = new Pokedex();
+        p.readFromNBT(nbt);
+        return p;
+    }
+
+    /**
+     * Writes the packet to the DataOutput
+     */
+    @Override
+    public void a(DataOutput output) throws IOException
+    {
+        by nbt = new by();
+        nbt.a("Pokedex", this.c);
+        output.writeInt(this.c.c());
+        for (int i = 0; i < this.c.c(); i++)
+        {
+            String[] parts = ((ck) c.b(i)).a.split(":");
+            int mostsignificant = Integer.parseInt(parts[0]);
+            int leastsignificant = Integer.parseInt(parts[1]);
+            output.writeInt(mostsignificant);
+            output.writeInt(leastsignificant);
+        }
+    }
+
+    /**
+     * Reads data from the DataInput
+     */
+    @Override
+    public void a(DataInput input) throws IOException
+    {
+        this.c = new cg();
+        int size = input.readInt();
+        for (int i = 0; i < size; i++)
+        {
+            c.a(new ck("", input.readInt() + ":" + input.readInt()));
+        }
+    }
+
+    @Override
+    public int getID()
+    {
+        return EnumPackets.Pokedex.getIndex();
+    }
+}

@@ -1,0 +1,30 @@
+package brarazo.comm.packetHandlers.trainerEditor;
+
+import cpw.mods.fml.common.network.Player;
+
+import java.io.DataInputStream;
+import java.io.IOException;
+
+import brarazo.comm.EnumPackets;
+import brarazo.comm.packetHandlers.PacketHandlerBase;
+import brarazo.entities.npcs.EntityTrainer;
+import brarazo.enums.EnumEncounterMode;
+
+import unnamed.uf;
+
+public class SetTrainerEncounterMode extends PacketHandlerBase {
+
+    public SetTrainerEncounterMode() {
+        super();
+        this.packetsHandled.add(EnumPackets.SetTrainerEncounterMode);
+    }
+
+    @Override
+    public void handlePacket(int index, Player player, DataInputStream dataStream) throws IOException {
+        int id = dataStream.readInt();
+        EnumEncounterMode mode = EnumEncounterMode.getFromIndex(dataStream.readInt());
+        uf entPlayer = (uf) player;
+        EntityTrainer trainer = EntityTrainer.locateTrainer(entPlayer.q, id);
+        trainer.setEncounterMode(mode);
+    }
+}

@@ -1,0 +1,19 @@
+package brarazo.items;
+
+import brarazo.config.BrarazoCreativeTabs;
+
+import unnamed.zh;
+
+/**
+ * Every block item built from this class goes into the natural creative tab.
+ */
+public class BrarazoItemBlock extends zh
+{
+
+	public BrarazoItemBlock(int par1)
+	{
+		super(par1);
+		this.a(BrarazoCreativeTabs.natural);
+	}
+
+}

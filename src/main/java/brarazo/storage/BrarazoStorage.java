@@ -1,0 +1,19 @@
+package brarazo.storage;
+
+import unnamed.jv;
+import unnamed.uf;
+
+public class BrarazoStorage {
+	public static PokeballManager PokeballManager = new PokeballManager();
+	public static ComputerManager ComputerManager = new ComputerManager();
+	public static void onPlayerDC(uf player){
+		if(player == null)return;
+		PokeballManager.onPlayerDC(player);
+		ComputerManager.onPlayerDC(player);
+	}
+	
+	public static void playerLoggedIn(jv player){
+		PokeballManager.playerLoggedIn(player);
+		ComputerManager.playerLoggedIn(player);
+	}
+}

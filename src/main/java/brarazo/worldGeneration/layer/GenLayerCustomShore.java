@@ -1,0 +1,52 @@
+package brarazo.worldGeneration.layer;
+
+import brarazo.worldGeneration.biome.IBiomeHasShore;
+
+import unnamed.acq;
+import unnamed.ako;
+
+public class GenLayerCustomShore
+  extends GenLayerInsert
+{
+  public GenLayerCustomShore(long seed)
+  {
+    super(seed);
+  }
+  
+  @Override
+  public int[] a(int x, int z, int width, int length)
+  {
+    // The parent area has a one-cell border on every side, so each output cell has all four
+    // neighbours. Rows are width + 2 long.
+    int[] biomes = this.a.a(x - 1, z - 1, width + 2, length + 2);
+    int[] result = ako.a(width * length);
+    for (int i = 0; i < length; i++) {
+      for (int j = 0; j < width; j++)
+      {
+        a(j + x, i + z);
+        // The centre cell sits offset by one row and one column inside the bordered array.
+        int biomeID = biomes[(j + 1 + (i + 1) * (width + 2))];
+
+        if ((acq.a[biomeID] instanceof IBiomeHasShore))
+        {
+          IBiomeHasShore shoredBiome = (IBiomeHasShore)acq.a[biomeID];
+          int westID = biomes[(j + 1 + i * (width + 2))];
+          int southID = biomes[(j + 2 + (i + 1) * (width + 2))];
+          int eastID = biomes[(j + 1 + (i + 2) * (width + 2))];
+          int northID = biomes[(j + (i + 1) * (width + 2))];
+          int nonAdjacent = shoredBiome.nonAdjacentBiomeCriteria().N;
+          // The biome stays only when all four neighbours equal the non-adjacent criterion.
+          // Otherwise the cell becomes its shore biome.
+          if ((westID == nonAdjacent) && (southID == nonAdjacent) && (northID == nonAdjacent) && (eastID == nonAdjacent)) {
+            result[(j + i * width)] = biomeID;
+          } else {
+            result[(j + i * width)] = shoredBiome.getShoreBiome().N;
+          }
+        } else {
+          result[(j + i * width)] = biomeID;
+        }
+      }
+    }
+    return result;
+  }
+}
