@@ -1,0 +1,6 @@
+// Stand-in for the host: FML's player tracker. Holds only the members this project calls.
+package cpw.mods.fml.common;
+
+public interface IPlayerTracker
+{
+}

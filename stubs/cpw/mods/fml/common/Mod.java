@@ -1,0 +1,10 @@
+// Stand-in for the host: FML's @Mod annotation. Holds only the members this project calls.
+package cpw.mods.fml.common;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+@Retention(RetentionPolicy.RUNTIME)
+public @interface Mod
+{
+}

@@ -1,0 +1,6 @@
+// Stand-in for the host: FML's game registry. Holds only the members this project calls.
+package cpw.mods.fml.common.registry;
+
+public class GameRegistry
+{
+}

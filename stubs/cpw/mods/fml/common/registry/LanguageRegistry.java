@@ -1,0 +1,6 @@
+// Stand-in for the host: FML's language registry. Holds only the members this project calls.
+package cpw.mods.fml.common.registry;
+
+public class LanguageRegistry
+{
+}

@@ -1,0 +1,7 @@
+// Stand-in for the host: FML's side. Holds only the members this project calls.
+package cpw.mods.fml.relauncher;
+
+public enum Side
+{
+    ;
+}

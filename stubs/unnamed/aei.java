@@ -1,0 +1,6 @@
+// Stand-in for the host: Minecraft 1.6.4's world provider, under its obfuscated name. Holds only the members this project calls.
+package unnamed;
+
+public class aei
+{
+}

@@ -1,0 +1,7 @@
+// Stand-in for the host: Minecraft 1.6.4's item use action, under its obfuscated name. Holds only the members this project calls.
+package unnamed;
+
+public enum yq
+{
+    ;
+}
