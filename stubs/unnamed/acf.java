@@ -3,4 +3,6 @@ package unnamed;
 
 public interface acf
 {
+    /** Block metadata. */
+    int h(int x, int y, int z);
 }

@@ -3,4 +3,6 @@ package unnamed;
 
 public class akc
 {
+    /** Wood. */
+    public static final akc d = new akc();
 }

@@ -3,4 +3,9 @@ package unnamed;
 
 public class ako
 {
+    /** An int array of the size. */
+    public static int[] a(int size)
+    {
+        return new int[size];
+    }
 }

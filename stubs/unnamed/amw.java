@@ -3,4 +3,11 @@ package unnamed;
 
 public abstract class amw extends aqz
 {
+    protected amw(int id, akc material)
+    {
+        super(id, material);
+    }
+
+    /** The tile entity for a new block. */
+    public abstract asp b(abw world);
 }

@@ -3,4 +3,8 @@ package unnamed;
 
 public class aqp extends aqz
 {
+    protected aqp(int id, aqz model, int modelMeta)
+    {
+        super(id, model.cU);
+    }
 }

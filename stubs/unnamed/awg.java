@@ -3,4 +3,51 @@ package unnamed;
 
 public abstract class awg
 {
+    private final int width;
+    private final int top;
+    private final int slotHeight;
+    private boolean showSelectionBox = true;
+    private int headerPadding;
+
+    public awg(atv mc, int width, int height, int top, int bottom, int slotHeight)
+    {
+        this.width = width;
+        this.top = top;
+        this.slotHeight = slotHeight;
+    }
+
+    /** Whether selected rows are marked. */
+    public void a(boolean show)
+    {
+        this.showSelectionBox = show;
+    }
+
+    /** A list header of the given height. */
+    protected void a(boolean hasHeader, int padding)
+    {
+        this.headerPadding = hasHeader ? padding : 0;
+    }
+
+    /** Number of rows. */
+    protected abstract int a();
+
+    protected abstract void a(int index, boolean doubleClick);
+
+    protected abstract boolean a(int index);
+
+    /** Background. */
+    protected abstract void b();
+
+    /** One row. */
+    protected abstract void a(int index, int x, int y, int slotHeight, bfq tessellator);
+
+    /** Draws the background, then each row. */
+    public void a(int mouseX, int mouseY, float partialTicks)
+    {
+        this.b();
+        for (int i = 0; i < this.a(); i++)
+        {
+            this.a(i, this.width / 2 - 110, this.top + 4 + i * this.slotHeight + this.headerPadding, this.slotHeight - 4, bfq.a);
+        }
+    }
 }

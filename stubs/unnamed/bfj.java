@@ -3,4 +3,12 @@ package unnamed;
 
 public class bfj
 {
+    public bfj(atv mc)
+    {
+    }
+
+    /** Draws the held item in first person (with GL in the host). */
+    public void a(float partialTicks)
+    {
+    }
 }

@@ -3,4 +3,21 @@ package unnamed;
 
 public class cv
 {
+    private final String text;
+
+    private cv(String text)
+    {
+        this.text = text;
+    }
+
+    /** A message of plain text. */
+    public static cv d(String text)
+    {
+        return new cv(text);
+    }
+
+    public String toString()
+    {
+        return this.text;
+    }
 }

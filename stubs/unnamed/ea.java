@@ -3,4 +3,19 @@ package unnamed;
 
 public class ea extends ey
 {
+    /** Channel, length and data. */
+    public String a;
+    public int b;
+    public byte[] c;
+
+    public ea()
+    {
+    }
+
+    public ea(String channel, byte[] data)
+    {
+        this.a = channel;
+        this.c = data;
+        this.b = data == null ? 0 : data.length;
+    }
 }

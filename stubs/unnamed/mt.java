@@ -3,4 +3,5 @@ package unnamed;
 
 public interface mt
 {
+    ms a(String name);
 }

@@ -3,4 +3,22 @@ package unnamed;
 
 public class og extends nn
 {
+    private pe lookHelper = new pe(this);
+
+    public og(abw world)
+    {
+        super(world);
+    }
+
+    /** The look helper. */
+    public pe h()
+    {
+        return this.lookHelper;
+    }
+
+    /** Interaction by a player; nothing happens unless a subclass says so. */
+    public boolean a(uf player)
+    {
+        return false;
+    }
 }

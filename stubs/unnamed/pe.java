@@ -3,4 +3,13 @@ package unnamed;
 
 public class pe
 {
+    /** The entity, then the yaw and pitch steps of its look (read by field position). */
+    private og a;
+    private float b;
+    private float c;
+
+    public pe(og entity)
+    {
+        this.a = entity;
+    }
 }

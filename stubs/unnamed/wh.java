@@ -3,4 +3,16 @@ package unnamed;
 
 public class wh extends yc
 {
+    private wj material;
+
+    public wh(int id, wj material)
+    {
+        super(id);
+        this.material = material;
+    }
+
+    public wj d()
+    {
+        return this.material;
+    }
 }

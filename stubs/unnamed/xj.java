@@ -3,4 +3,17 @@ package unnamed;
 
 public class xj extends yc
 {
+    private yd material;
+
+    public xj(int id, yd material)
+    {
+        super(id);
+        this.material = material;
+    }
+
+    /** The material's name. */
+    public String g()
+    {
+        return this.material.toString();
+    }
 }

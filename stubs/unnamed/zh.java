@@ -3,4 +3,8 @@ package unnamed;
 
 public class zh extends yc
 {
+    public zh(int id)
+    {
+        super(id);
+    }
 }

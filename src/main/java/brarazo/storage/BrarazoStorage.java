@@ -10,10 +10,12 @@ public class BrarazoStorage {
 		if(player == null)return;
 		PokeballManager.onPlayerDC(player);
 		ComputerManager.onPlayerDC(player);
+		ServerStorage.request().onPlayerDC(player);
 	}
 	
 	public static void playerLoggedIn(jv player){
 		PokeballManager.playerLoggedIn(player);
 		ComputerManager.playerLoggedIn(player);
+		ServerStorage.request().playerLoggedIn(player);
 	}
 }

@@ -10,7 +10,7 @@ import brarazo.util.helpers.CommonHelper;
 
 import unnamed.all;
 import unnamed.by;
-import unnamed.cf;
+import unnamed.ce;
 import unnamed.nn;
 
 public class DungeonMapData extends all{
@@ -106,7 +106,7 @@ public class DungeonMapData extends all{
 				info.trigger = true;
 				return new DungeonMapPacket();
 			}
-			info.trigger = false;
+			info.trigger = info.floor == null;
 			return (info.floor == null) ? null : info.floor.getUpdatePacket();
 		}
 		return null;
@@ -125,7 +125,7 @@ public class DungeonMapData extends all{
 		Map<String, Object> data = CommonHelper.getMap(nbt);
 		for(Map.Entry<String, Object> dungeon: data.entrySet()) {
 			if(dungeon.getKey().equals("I")){
-				this.dimensionID = ((cf) dungeon.getValue()).a;
+				this.dimensionID = ((ce) dungeon.getValue()).a;
 				continue;
 			}
 			try {

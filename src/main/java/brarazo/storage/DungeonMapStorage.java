@@ -26,6 +26,7 @@ public class DungeonMapStorage extends GeneralAwareness{
 	private static DungeonMapStorage instance;
 	
 	public DungeonMapStorage(){
+		instance = this;
 		ServerStorage.request().addnbt(this);
 	}
 	
@@ -100,7 +101,7 @@ public class DungeonMapStorage extends GeneralAwareness{
 
 	@Override
 	public void read(by nbt) {
-		playersWithMapsIO = nbt;
+		playersWithMapsIO = nbt.l("PS");
 	}
 
 	@Override

@@ -54,6 +54,7 @@ public class ServerStorage extends all implements ITickHandler
 	public ServerStorage(String name)
 	{
 		super(name);
+		storage = this;
 		TickRegistry.registerTickHandler(this, Side.SERVER);
 	}
 
@@ -188,7 +189,7 @@ public class ServerStorage extends all implements ITickHandler
 					writeKey = n + "." + className;
 					masterNBT.a(writeKey, entryNbt);
 				}
-				nbt.a("NBT", masterNBT);
+				nbt.a("SHINYZONES", masterNBT);
 			}
 		}
 	}

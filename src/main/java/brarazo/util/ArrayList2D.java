@@ -15,7 +15,7 @@ public class ArrayList2D<T> implements IList2D<T>
     * The outer list is indexed by x and each inner list by z. A null inner list means the column
     * holds nothing.
     */
-   protected ArrayList<ArrayList<T>> values;
+   protected ArrayList<ArrayList<T>> values = new ArrayList<ArrayList<T>>();
    
    @Override
    public boolean contains(int x, int z)

@@ -166,7 +166,7 @@ public class EntryList2D<T> extends AbstractList2D<T>
    
    @Override
    public EntryList2D<T>.EntryIterator2D<T> iterator() {
-      return this.new EntryIterator2D(this);
+      return this.new EntryIterator2D<T>(this);
    }
    
    public static class Entry<T> implements Map.Entry<Integer, T>, Comparable<Entry>

@@ -7,4 +7,22 @@ import java.lang.annotation.RetentionPolicy;
 @Retention(RetentionPolicy.RUNTIME)
 public @interface Mod
 {
+    String modid();
+
+    String name() default "";
+
+    String version() default "";
+
+    /** Marks the field that gets the mod instance. */
+    @Retention(RetentionPolicy.RUNTIME)
+    public @interface Instance
+    {
+        String value() default "";
+    }
+
+    /** Marks a lifecycle event method. */
+    @Retention(RetentionPolicy.RUNTIME)
+    public @interface EventHandler
+    {
+    }
 }

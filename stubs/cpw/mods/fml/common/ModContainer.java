@@ -3,4 +3,5 @@ package cpw.mods.fml.common;
 
 public interface ModContainer
 {
+    String getModId();
 }

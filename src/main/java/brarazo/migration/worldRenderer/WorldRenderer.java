@@ -39,7 +39,7 @@ public class WorldRenderer
 	{
 		for (acq biome : acq.a)
 		{
-			if (biome.N == map[x + y * width])
+			if (biome != null && biome.N == map[x + y * width])
 				return biome;
 		}
 		return null;

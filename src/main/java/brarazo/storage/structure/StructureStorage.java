@@ -237,8 +237,9 @@ public class StructureStorage extends all implements ITickHandler
         Set<Entry<String, by>> entrySet = nbtMap.entrySet();
         for(Entry<String, by> entry : entrySet){
             String key = entry.getKey();
+            if(key.equals("UID")) continue; //the storage's own id, not a structure
             // Keys have the form "<index>.<name>", as built by b(). For "0.MysDun" the id is 0 and
-            // the class name is "MysDun". A key without a dot makes substring throw.
+            // the class name is "MysDun".
             int dotIndex = key.indexOf(".");
             int id = Integer.parseInt(key.substring(0, dotIndex));
             //find the class based off of the string.

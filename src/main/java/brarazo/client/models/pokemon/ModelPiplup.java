@@ -1,7 +1,7 @@
 package brarazo.client.models.pokemon;
 
-import net.minecraft.entity.Entity;
-import net.minecraft.util.MathHelper;
+import unnamed.nn;
+import unnamed.ls;
 import net.minecraftforge.client.model.AdvancedModelLoader;
 
 import brarazo.client.models.ModelCustomWrapper;
@@ -32,44 +32,44 @@ public class ModelPiplup extends BrarazoModelBase {
 
     public ModelPiplup() {
         super();
-        textureWidth = 64;
-        textureHeight = 32;
+        t = 64;
+        u = 32;
 
         this.Body = new BrarazoModelRenderer(this, "Body");
-        this.Body.setRotationPoint(0.0F, 23.5F, 0.0F);
+        this.Body.a(0.0F, 23.5F, 0.0F);
         this.Body.addCustomModel(new ModelCustomWrapper(
                 AdvancedModelLoader.loadModel("/brarazo/client/models/objFiles/piplup/Body.obj")));
 
         this.head = new BrarazoModelRenderer(this, 0, 0);
-        this.head.setRotationPoint(0.284F, 3.934F, -0.223F);
+        this.head.a(0.284F, 3.934F, -0.223F);
         this.head.addCustomModel(new ModelCustomWrapper(
                 AdvancedModelLoader.loadModel("/brarazo/client/models/objFiles/piplup/Head.obj")));
 
         this.Larm = new BrarazoModelRenderer(this, 0, 0);
-        this.Larm.setRotationPoint(1.77F, 3.129F, -0.1F);
+        this.Larm.a(1.77F, 3.129F, -0.1F);
         this.Larm.addCustomModel(new ModelCustomWrapper(
                 AdvancedModelLoader.loadModel("/brarazo/client/models/objFiles/piplup/LeftArm.obj")));
 
         this.Rarm = new BrarazoModelRenderer(this, 0, 0);
-        this.Rarm.setRotationPoint(-1.96F, 3.04F, 0.09F);
+        this.Rarm.a(-1.96F, 3.04F, 0.09F);
         this.Rarm.addCustomModel(new ModelCustomWrapper(
                 AdvancedModelLoader.loadModel("/brarazo/client/models/objFiles/piplup/RightArm.obj")));
 
         this.Lleg = new BrarazoModelRenderer(this, 0, 0);
-        this.Lleg.setRotationPoint(1.32F, 0.21F, -0.093F);
+        this.Lleg.a(1.32F, 0.21F, -0.093F);
         this.Lleg.addCustomModel(new ModelCustomWrapper(
                 AdvancedModelLoader.loadModel("/brarazo/client/models/objFiles/piplup/LeftLeg.obj")));
 
         this.RLeg = new BrarazoModelRenderer(this, 0, 0);
-        this.RLeg.setRotationPoint(-1.22F, 0.121F, -0.093F);
+        this.RLeg.a(-1.22F, 0.121F, -0.093F);
         this.RLeg.addCustomModel(new ModelCustomWrapper(
                 AdvancedModelLoader.loadModel("/brarazo/client/models/objFiles/piplup/RightLeg.obj")));
 
-        this.Body.addChild(this.head);
-        this.Body.addChild(this.Larm);
-        this.Body.addChild(this.Rarm);
-        this.Body.addChild(this.Lleg);
-        this.Body.addChild(this.RLeg);
+        this.Body.a(this.head);
+        this.Body.a(this.Larm);
+        this.Body.a(this.Rarm);
+        this.Body.a(this.Lleg);
+        this.Body.a(this.RLeg);
 
         int degrees = 180;
         float radianRotation = (float) Math.toRadians(degrees);
@@ -95,21 +95,21 @@ public class ModelPiplup extends BrarazoModelBase {
     }
 
     @Override
-    public void render(Entity entity, float f, float f1, float f2, float f3,
+    public void a(nn entity, float f, float f1, float f2, float f3,
             float f4, float f5) {
-        super.render(entity, f, f1, f2, f3, f4, f5);
+        super.a(entity, f, f1, f2, f3, f4, f5);
         // This runs after super.render on every render call, so the arm Z angles it sets are in
         // place just before Body draws.
         this.setRotationAngles(f, f1, f2, f3, f4, f5);
         // Only Body is drawn directly. Head, arms and legs are reached through the addChild calls
         // in the constructor.
-        this.Body.render(f5);
+        this.Body.a(f5);
     }
 
     private void setRotation(BrarazoModelRenderer model, float x, float y, float z) {
-        model.rotateAngleX = x;
-        model.rotateAngleY = y;
-        model.rotateAngleZ = z;
+        model.f = x;
+        model.g = y;
+        model.h = z;
     }
 
 
@@ -119,8 +119,8 @@ public class ModelPiplup extends BrarazoModelBase {
         // cos stays within [-1, 1], so the left arm Z angle ranges from 37.33 to 37.47. The right
         // arm is mirrored and ranges from -37.57 to -37.43. One full cycle takes 2*pi of
         // ageInTicks.
-        this.Larm.rotateAngleZ = MathHelper.cos(ageInTicks) * 0.07F + 37.4F;
-        this.Rarm.rotateAngleZ = MathHelper.cos(ageInTicks) * -0.07F - 37.5F;
+        this.Larm.h = ls.b(ageInTicks) * 0.07F + 37.4F;
+        this.Rarm.h = ls.b(ageInTicks) * -0.07F - 37.5F;
     }
 
 }

@@ -1,6 +1,6 @@
 package brarazo.client.models.pokemon;
 
-import net.minecraft.entity.Entity;
+import unnamed.nn;
 import net.minecraftforge.client.model.AdvancedModelLoader;
 
 import brarazo.client.models.ModelCustomWrapper;
@@ -32,56 +32,56 @@ public class ModelPlusle extends BrarazoModelBase {
 
     public ModelPlusle() {
         super();
-        textureWidth = 64;
-        textureHeight = 32;
+        t = 64;
+        u = 32;
 
         this.Body = new BrarazoModelRenderer(this, "Body");
-        this.Body.setRotationPoint(0.0F, 24.2F, 0.0F);
+        this.Body.a(0.0F, 24.2F, 0.0F);
         // Body, head, arms and legs load from plusle-minun files. Only the tail loads from a
         // Plusle-only file.
         this.Body.addCustomModel(new ModelCustomWrapper(
                 AdvancedModelLoader.loadModel("/brarazo/client/models/objFiles/plusle-minun/PlusleMinunBody.obj")));
 
         this.head = new BrarazoModelRenderer(this, 0, 0);
-        this.head.setRotationPoint(0F, 1.31F, -0.1F);
+        this.head.a(0F, 1.31F, -0.1F);
         this.head.addCustomModel(new ModelCustomWrapper(
                 AdvancedModelLoader.loadModel("/brarazo/client/models/objFiles/plusle-minun/PlusleMinunHead.obj")));
 
         this.Larm = new BrarazoModelRenderer(this, 0, 0);
-        this.Larm.setRotationPoint(0.17F, 1.295F, 0.0F);
+        this.Larm.a(0.17F, 1.295F, 0.0F);
         this.Larm.addCustomModel(new ModelCustomWrapper(
                 AdvancedModelLoader.loadModel("/brarazo/client/models/objFiles/plusle-minun/PlusleMinunLArm.obj")));
 
         this.Rarm = new BrarazoModelRenderer(this, 0, 0);
         // The arm points mirror each other across X (0.17 / -0.17), as do the leg points (0.24 /
         // -0.24), so both sides pivot at matching offsets.
-        this.Rarm.setRotationPoint(-0.17F, 1.295F, 0.0F);
+        this.Rarm.a(-0.17F, 1.295F, 0.0F);
         this.Rarm.addCustomModel(new ModelCustomWrapper(
                 AdvancedModelLoader.loadModel("/brarazo/client/models/objFiles/plusle-minun/PlusleMinunRArm.obj")));
 
         this.LLeg = new BrarazoModelRenderer(this, 0, 0);
-        this.LLeg.setRotationPoint(0.24F, 0.45F, 0.0F);
+        this.LLeg.a(0.24F, 0.45F, 0.0F);
         this.LLeg.addCustomModel(new ModelCustomWrapper(
                 AdvancedModelLoader.loadModel("/brarazo/client/models/objFiles/plusle-minun/PlusleMinunLLeg.obj")));
 
         this.RLeg = new BrarazoModelRenderer(this, 0, 0);
-        this.RLeg.setRotationPoint(-0.24F, 0.45F, 0.0F);
+        this.RLeg.a(-0.24F, 0.45F, 0.0F);
         this.RLeg.addCustomModel(new ModelCustomWrapper(
                 AdvancedModelLoader.loadModel("/brarazo/client/models/objFiles/plusle-minun/PlusleMinunRLeg.obj")));
 
         this.Tail = new BrarazoModelRenderer(this, 0, 0);
-        this.Tail.setRotationPoint(-0.02F, 0.465F, -0.304F);
+        this.Tail.a(-0.02F, 0.465F, -0.304F);
         this.Tail.addCustomModel(new ModelCustomWrapper(
                 AdvancedModelLoader.loadModel("/brarazo/client/models/objFiles/plusle-minun/PlusleTail.obj")));
 
-        this.Body.addChild(this.head);
-        this.Body.addChild(this.Larm);
-        this.Body.addChild(this.Rarm);
-        this.Body.addChild(this.LLeg);
-        this.Body.addChild(this.RLeg);
+        this.Body.a(this.head);
+        this.Body.a(this.Larm);
+        this.Body.a(this.Rarm);
+        this.Body.a(this.LLeg);
+        this.Body.a(this.RLeg);
         // The tail must be a Body child like the other parts, because render draws only Body
         // directly.
-        this.Body.addChild(this.Tail);
+        this.Body.a(this.Tail);
 
         int degrees = 180;
         float radianRotation = (float) Math.toRadians(degrees);
@@ -106,19 +106,19 @@ public class ModelPlusle extends BrarazoModelBase {
     }
 
     @Override
-    public void render(Entity entity, float f, float f1, float f2, float f3,
+    public void a(nn entity, float f, float f1, float f2, float f3,
             float f4, float f5) {
         // This keeps the order super.render, then setRotationAngles, then the Body draw. Any
         // angles added to setRotationAngles take effect between the first and the last step.
-        super.render(entity, f, f1, f2, f3, f4, f5);
+        super.a(entity, f, f1, f2, f3, f4, f5);
         this.setRotationAngles(f, f1, f2, f3, f4, f5);
-        this.Body.render(f5);
+        this.Body.a(f5);
     }
 
     private void setRotation(BrarazoModelRenderer model, float x, float y, float z) {
-        model.rotateAngleX = x;
-        model.rotateAngleY = y;
-        model.rotateAngleZ = z;
+        model.f = x;
+        model.g = y;
+        model.h = z;
     }
 
     /**

@@ -1,0 +1,6 @@
+package brarazo.api.events;
+
+public enum ReceiveType
+{
+    Deleted
+}

@@ -1,0 +1,6 @@
+package brarazo.client.models.animations;
+
+public enum EnumArm
+{
+    Left, Right
+}

@@ -1,0 +1,6 @@
+package brarazo.client.models.animations.bird;
+
+public enum EnumWing
+{
+    Left, Right
+}

@@ -1,0 +1,9 @@
+package brarazo.enums;
+
+/**
+ * The shrine an orb belongs to.
+ */
+public enum EnumShrine
+{
+	Articuno, Zapdos, Moltres;
+}

@@ -1,0 +1,82 @@
+package brarazo.comm.packetHandlers;
+
+import static org.junit.Assert.*;
+
+import java.util.Arrays;
+
+import org.junit.Test;
+
+import brarazo.TestServer;
+import brarazo.blocks.TileEntityCloningMachine;
+import brarazo.comm.BrarazoPokedexPacket;
+import brarazo.comm.EnumPackets;
+import brarazo.comm.PacketCreator;
+import brarazo.config.BrarazoEntityList;
+import brarazo.database.DatabaseTrades;
+import brarazo.entities.brarazo.EntityBrarazo;
+import brarazo.entities.npcs.EntityTrader;
+import brarazo.enums.EnumPokemon;
+import brarazo.pokedex.Pokedex;
+import brarazo.storage.BrarazoStorage;
+import brarazo.storage.PlayerStorage;
+
+import unnamed.jv;
+
+public class ClonerAndTradeTest
+{
+	@Test
+	public void clonerSetsShinyAndFinishesOrBreaksReleasingMewtwo()
+	{
+		TestServer s = TestServer.start();
+		jv p = s.login("Blaine");
+		TileEntityCloningMachine tile = new TileEntityCloningMachine();
+		s.world.a(10, 64, 10, tile);
+
+		s.send(p, PacketCreator.createPacket(EnumPackets.ClonerShiny, 10, 64, 10, 1));
+		assertTrue(tile.isShiny);
+		s.send(p, PacketCreator.createPacket(EnumPackets.ClonerShiny, 10, 64, 10, 0));
+		assertFalse(tile.isShiny);
+
+		s.send(p, PacketCreator.createPacket(EnumPackets.ClonerFinished, 10, 64, 10, 1));
+		assertTrue(tile.isFinished);
+		assertFalse(tile.isBroken);
+		s.send(p, PacketCreator.createPacket(EnumPackets.ClonerFinished, 10, 64, 10, 0));
+		assertTrue(tile.isBroken);
+		EntityBrarazo mewtwo = (EntityBrarazo) s.world.e.stream().filter(e -> e instanceof EntityBrarazo).findFirst().get();
+		assertEquals("Mewtwo", mewtwo.getName());
+		assertEquals(11, mewtwo.u, 0);
+		assertEquals(11, mewtwo.w, 0);
+	}
+
+	@Test
+	public void npcTradeSwapsTheWantedPokemonOnly() throws Exception
+	{
+		TestServer s = TestServer.start();
+		jv p = s.login("Red");
+		PlayerStorage st = BrarazoStorage.PokeballManager.getPlayerStorage(p);
+		for (String n : new String[] { "Charmander", "Magikarp", "Snivy" })
+			st.addToParty((EntityBrarazo) BrarazoEntityList.createEntityByName(n, s.world));
+		EntityTrader.tradePair = new EntityTrader.TradePair(1);
+
+		s.send(p, PacketCreator.createPacket(EnumPackets.AcceptNPCTrade));
+		assertEquals("Piplup", st.getList()[1].i("Name"));
+		assertEquals(3, st.count());
+		BrarazoPokedexPacket dex = (BrarazoPokedexPacket) p.a.sent.get(p.a.sent.size() - 1);
+		assertEquals("[" + Pokedex.nameToID("Piplup") + ":" + Pokedex.DexRegisterStatus.caught.ordinal() + "]", dex.c.toString());
+
+		int sent = p.a.sent.size();
+		s.send(p, PacketCreator.createPacket(EnumPackets.AcceptNPCTrade));
+		assertEquals("Piplup", st.getList()[1].i("Name"));
+		assertEquals(sent, p.a.sent.size());
+	}
+
+	@Test
+	public void tradesComeFromTheShippedDatabase()
+	{
+		assertEquals(Arrays.asList(1, 2, 3), DatabaseTrades.getValidTradeIDs());
+		assertTrue(DatabaseTrades.getValidTradeIDs().contains(DatabaseTrades.assignRandomTradeID()));
+		assertEquals(Arrays.asList("Plusle", "Tropius"), DatabaseTrades.getTradeFromDatabase(3));
+		assertTrue(DatabaseTrades.getTradeFromDatabase(99).isEmpty());
+		assertEquals(EnumPokemon.Squirtle, new EntityTrader.TradePair(2).offer);
+	}
+}

@@ -1,0 +1,66 @@
+package brarazo.util;
+
+import static org.junit.Assert.*;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.Test;
+
+public class Grid2DTest
+{
+	@Test
+	public void gridsStoreIterateRemoveAndCombineWithNegativeCoordinates()
+	{
+		EntryList2D<String> l = new EntryList2D<String>();
+		l.addValue(2, -1, "c");
+		l.addValue(-3, 4, "a");
+		l.addValue(-3, -2, "b");
+		l.addValue(2, -1, "C");
+		assertEquals(3, l.size());
+		assertEquals("C", l.get(2, -1));
+		assertNull(l.get(0, 0));
+		List<String> seen = new ArrayList<String>();
+		for (Link2D<String> link : l)
+			seen.add(link.x + "," + link.z + link.value);
+		assertEquals(Arrays.asList("-3,-2b", "-3,4a", "2,-1C"), seen);
+		assertEquals(Arrays.asList(-3, 2), new ArrayList<Integer>(l.xList()));
+		assertEquals(6, l.rangeX());
+		assertEquals(7, l.rangeZ());
+
+		assertEquals("b", l.remove(-3, -2));
+		assertFalse(l.contains(-3, -2));
+		assertEquals(2, l.size());
+
+		Array2D<String> a = new Array2D<String>(String.class, 6, 7).setZero(-3, -2).combine(l, true);
+		assertEquals("a", a.get(-3, 4));
+		assertEquals("C", a.get(2, -1));
+		assertNull(a.getOrNull(5, 5));
+		a.combine(l, "x", true);
+		assertEquals("x", a.get(-3, 4));
+		int filled = 0;
+		for (Link2D<String> link : a)
+			if (link.value != null) filled++;
+		assertEquals(2, filled);
+
+		EntryList2D<Integer> n = new EntryList2D<Integer>();
+		n.addValue(-1, -1, 5);
+		n.addValue(0, 0, 7);
+		assertArrayEquals(new int[] { 5, 0, 0, 7 }, EntryList2D.toIntArray(n));
+
+		ArrayList2D<String> old = new ArrayList2D<String>();
+		old.addValue(1, 3, "o");
+		assertEquals("o", old.get(1, 3));
+		assertEquals("o", old.remove(1, 3));
+		assertFalse(old.contains(1, 3));
+		try
+		{
+			old.addValue(-1, 0, "no");
+			fail();
+		}
+		catch (IllegalArgumentException e)
+		{
+		}
+	}
+}
