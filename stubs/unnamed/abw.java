@@ -47,6 +47,12 @@ public class abw implements acf
         this.t.a(this);
     }
 
+    /** A world made from its settings, kept in memory (save handler, profiler and log agent are not stood in). */
+    public abw(Object saveHandler, String name, aei provider, acd settings, Object profiler, Object logAgent)
+    {
+        this(null, settings.d(), false);
+    }
+
     private static String key(int x, int y, int z)
     {
         return x + "," + y + "," + z;

@@ -16,4 +16,10 @@ public class acd
         this.hardcore = hardcore;
         this.terrainType = terrainType;
     }
+
+    /** Seed. */
+    public long d()
+    {
+        return this.seed;
+    }
 }

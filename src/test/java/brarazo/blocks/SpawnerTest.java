@@ -48,14 +48,15 @@ public class SpawnerTest
 		aqz block = BrarazoBlocks.brarazoSpawner;
 		s.world.f(5, 60, 5, block.cF, 0, 3);
 		((TileEntityBrarazoSpawner) s.world.r(5, 60, 5)).pokemonList.add(new PokemonRarity(EnumPokemon.Mudkip, 2));
+		int sent = p.a.sent.size();
 		assertFalse(block.a(s.world, 5, 60, 5, p, 1, 0, 0, 0));
 		assertTrue(p.chat.contains("You must be an OP to perform this action."));
-		assertTrue(p.a.sent.isEmpty());
+		assertEquals(sent, p.a.sent.size());
 
 		s.server.af().ops.add("ash");
 		assertTrue(block.a(s.world, 5, 60, 5, p, 1, 0, 0, 0));
 		assertEquals(EnumGui.BrarazoSpawner.getIndex(), p.openedGui);
-		PokemonRarity r = clientCopy((ea) p.a.sent.get(0)).pokemonList.get(0);
+		PokemonRarity r = clientCopy((ea) p.a.sent.get(p.a.sent.size() - 1)).pokemonList.get(0);
 		assertEquals(EnumPokemon.Mudkip, r.pokemon);
 		assertEquals(2, r.rarity);
 	}
@@ -74,7 +75,7 @@ public class SpawnerTest
 		block.a(s.world, 5, 60, 5, p, 1, 0, 0, 0);
 
 		new atv();
-		GuiBrarazoSpawner gui = new GuiBrarazoSpawner(clientCopy((ea) p.a.sent.get(0)));
+		GuiBrarazoSpawner gui = new GuiBrarazoSpawner(clientCopy((ea) p.a.sent.get(p.a.sent.size() - 1)));
 		gui.a(atv.w(), 300, 200);
 		gui.a(0, 0, 0F);
 		assertTrue(atv.w().l.drawn.containsAll(java.util.Arrays.asList("Magikarp", "3", "Piplup", "1")));

@@ -314,6 +314,7 @@ public class GuiChattableCamera extends GuiCamera
             this.inputField.a("");
 
         //Open the field
+        this.sentHistoryCursor = this.f.r.b().c().size();
         this.chatOpen = true;
         this.inputField.e(true);
     }
