@@ -43,9 +43,10 @@ public class PokeLootTest
 	{
 		abw w = TestServer.start().world;
 		IWorldGenerator gen = GameRegistry.worldGenerators.get(GameRegistry.worldGenerators.indexOf(PokeLoot.worldGen));
+		Random random = new Random(1L);
 		for (int chunk = 0; chunk < 100; chunk++)
 		{
-			gen.generate(new Random(chunk), chunk, 0, w, null, null);
+			gen.generate(random, chunk, 0, w, null, null);
 			for (int x = chunk * 16; x < chunk * 16 + 16; x++)
 				for (int z = 0; z < 16; z++)
 					if (w.r(x, w.i(x, z) - 1, z) instanceof TileEntityPokeChest)
@@ -74,5 +75,6 @@ public class PokeLootTest
 		PokeLoot.playSound = false;
 		BrarazoItems.spawnGrotto.a(new ye(BrarazoItems.spawnGrotto), s.world, p);
 		assertEquals(1, s.world.sounds.size());
+		PokeLoot.playSound = true;
 	}
 }

@@ -8,6 +8,8 @@ import java.io.DataOutputStream;
 import org.junit.Test;
 
 import brarazo.TestServer;
+import brarazo.blocks.brarazoSpawner.TileEntityBrarazoSpawner;
+import brarazo.client.gui.brarazoSpawner.GuiBrarazoSpawner;
 import brarazo.comm.BrarazoDataPacket;
 import brarazo.comm.EnumPackets;
 import brarazo.comm.PacketCreator;
@@ -15,9 +17,11 @@ import brarazo.comm.TrainerDataPacket;
 import brarazo.config.BrarazoItems;
 import brarazo.enums.*;
 
+import unnamed.abw;
 import unnamed.ea;
 import unnamed.ey;
 import unnamed.jv;
+import unnamed.uf;
 import unnamed.ye;
 
 public class NPCTest
@@ -139,5 +143,17 @@ public class NPCTest
 		s.world.d(doctor);
 		assertTrue(doctor.a(p));
 		assertEquals(EnumGui.Doctor.getIndex(), p.openedGui);
+	}
+
+	@Test
+	public void clientGetsTheSpawnerScreenAndNoDoctorScreen()
+	{
+		abw client = new abw(null, 0L, true);
+		client.a(1, 2, 3, new TileEntityBrarazoSpawner());
+		uf player = new uf(client, "Brock");
+		player.openGui(null, EnumGui.BrarazoSpawner.getIndex(), client, 1, 2, 3);
+		assertTrue(player.openedGuiElement instanceof GuiBrarazoSpawner);
+		player.openGui(null, EnumGui.Doctor.getIndex(), client, 0, 0, 0);
+		assertNull(player.openedGuiElement);
 	}
 }
