@@ -3,7 +3,6 @@ package brarazo.entities.brarazo;
 import java.util.Random;
 
 import brarazo.BrarazoMethods;
-
 import brarazo.entities.DeltaListener;
 import brarazo.storage.PlayerStorage;
 
