@@ -30,7 +30,8 @@ public class yc
     protected String cA;
     /** Forge: whether the item can be repaired. */
     protected boolean canRepair = true;
-    private ww tab;
+    /** The creative tab the item shows in. */
+    public ww tab;
     private String unlocalizedName;
     private int maxStackSize = 64;
 
@@ -44,12 +45,6 @@ public class yc
     {
         this.tab = tab;
         return this;
-    }
-
-    /** Forge: the tabs the item shows in. */
-    public ww[] getCreativeTabs()
-    {
-        return new ww[] { this.tab };
     }
 
     public yc b(String name)

@@ -10,6 +10,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Arrays;
 
+import brarazo.client.comm.packetHandlers.DungeonMap;
 import brarazo.comm.packetHandlers.PacketHandlerBase;
 import brarazo.comm.packetHandlers.AcceptNPCTradePacket;
 import brarazo.comm.packetHandlers.BrarazoSpawnData;
@@ -63,7 +64,8 @@ public class PacketHandler implements IPacketHandler
                 // Client side: the server asks for the active mod list
                 if (id == EnumPackets.RequestModList.getIndex())
                     PacketDispatcher.sendPacketToServer(new ModListPacket().getPacket());
-                else if (id == EnumPackets.DungeonMap.getIndex()) new brarazo.client.comm.packetHandlers.DungeonMap().handlePacket(id, player, stream);
+                else if (id == EnumPackets.DungeonMap.getIndex())
+                    new DungeonMap().handlePacket(id, player, stream);
                 return;
             }
             for (PacketHandlerBase handler : handlers)

@@ -48,8 +48,8 @@ public class ItemsTest
 		assertNull(((ItemFossil) BrarazoItems.helixFossil).getModel());
 		assertNotNull(new ClientProxy().loadFossilModel("HelixFossil").model);
 
-		assertSame(BrarazoCreativeTabs.natural, yc.g[BrarazoBlocks.brarazoSpawner.cF].getCreativeTabs()[0]);
-		assertSame(BrarazoCreativeTabs.natural, yc.g[BrarazoBlocks.pokeChest.cF].getCreativeTabs()[0]);
+		assertSame(BrarazoCreativeTabs.natural, yc.g[BrarazoBlocks.brarazoSpawner.cF].tab);
+		assertSame(BrarazoCreativeTabs.natural, yc.g[BrarazoBlocks.pokeChest.cF].tab);
 	}
 
 	@Test
