@@ -91,7 +91,7 @@ public class abw implements acf
         if (id == 0) this.blocks.remove(k); else this.blocks.put(k, id);
         this.tileEntities.remove(k);
         boolean set = this.b(x, y, z, meta, flags);
-        if (id != 0 && aqz.s[id] != null && aqz.s[id].hasTileEntity(meta)) this.a(x, y, z, aqz.s[id].createTileEntity(this, meta));
+        if (aqz.s[id] instanceof amw) this.a(x, y, z, ((amw) aqz.s[id]).b(this));
         return set;
     }
 
@@ -164,7 +164,7 @@ public class abw implements acf
     /** Plays a sound at an entity. */
     public void a(nn entity, String sound, float volume, float pitch)
     {
-        net.minecraftforge.event.entity.PlaySoundAtEntityEvent event = new net.minecraftforge.event.entity.PlaySoundAtEntityEvent(entity, sound, volume, pitch);
+        net.minecraftforge.event.entity.PlaySoundAtEntityEvent event = new net.minecraftforge.event.entity.PlaySoundAtEntityEvent(sound);
         net.minecraftforge.common.MinecraftForge.EVENT_BUS.post(event);
         if (event.name != null) this.sounds.add(event.name + "@" + entity.k);
     }

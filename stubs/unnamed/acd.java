@@ -4,17 +4,11 @@ package unnamed;
 public class acd
 {
     private final long seed;
-    private final ace gameType;
-    private final boolean mapFeatures, hardcore;
-    private final acg terrainType;
 
+    /** Settings of which only the seed is kept. */
     public acd(long seed, ace gameType, boolean mapFeatures, boolean hardcore, acg terrainType)
     {
         this.seed = seed;
-        this.gameType = gameType;
-        this.mapFeatures = mapFeatures;
-        this.hardcore = hardcore;
-        this.terrainType = terrainType;
     }
 
     /** Seed. */

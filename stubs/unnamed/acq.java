@@ -2,7 +2,6 @@
 package unnamed;
 
 import java.awt.Color;
-import java.util.Random;
 
 public class acq
 {
@@ -15,7 +14,6 @@ public class acq
     public final int N;
     /** Decorator. */
     public acu I;
-    private float minHeight, maxHeight;
 
     public acq(int id)
     {
@@ -24,11 +22,9 @@ public class acq
         this.I = new acu(this);
     }
 
-    /** Sets the minimum and maximum height. */
+    /** Sets the minimum and maximum height (not kept: no terrain is shaped here). */
     public acq b(float min, float max)
     {
-        this.minHeight = min;
-        this.maxHeight = max;
         return this;
     }
 
@@ -43,11 +39,5 @@ public class acq
     public int l()
     {
         return 0x48B518;
-    }
-
-    /** Decorates the chunk at block x, z. */
-    public void a(abw world, Random random, int x, int z)
-    {
-        this.I.a(world, random, x, z);
     }
 }

@@ -5,10 +5,6 @@ import java.util.Random;
 
 public class acu
 {
-    /** World, random and chunk block x, z of the decoration in progress. */
-    protected abw a;
-    protected Random b;
-    protected int c, d;
     /** The biome decorated. */
     protected acq e;
     /** Whether lakes are generated. */
@@ -24,13 +20,7 @@ public class acu
     /** Decorates the chunk at block x, z. */
     public void a(abw world, Random random, int x, int z)
     {
-        this.a = world;
-        this.b = random;
-        this.c = x;
-        this.d = z;
         this.a();
-        this.a = null;
-        this.b = null;
     }
 
     /** The host's own decoration (ores, plants, lakes), not rebuilt here. */

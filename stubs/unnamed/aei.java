@@ -5,15 +5,12 @@ public class aei
 {
     /** Dimension id. */
     public int i;
-    /** World. */
-    public abw a;
     /** Biome source. */
     public acz e;
 
     /** Joins the provider to its world. */
     public void a(abw world)
     {
-        this.a = world;
         this.e = new acz(world);
     }
 }

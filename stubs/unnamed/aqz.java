@@ -10,10 +10,7 @@ public class aqz
 
     public final int cF;
     public final akc cU;
-    /** Hardness; -1 is unbreakable. */
-    protected float cG;
     protected ms cW;
-    private ww tab;
 
     public aqz(int id, akc material)
     {
@@ -22,16 +19,15 @@ public class aqz
         s[id] = this;
     }
 
-    /** Unbreakable. */
+    /** Unbreakable (not kept: nothing here breaks blocks). */
     protected aqz r()
     {
-        this.cG = -1.0F;
         return this;
     }
 
+    /** Sets the creative tab (not kept: nothing here reads it). */
     public aqz a(ww tab)
     {
-        this.tab = tab;
         return this;
     }
 
@@ -77,17 +73,5 @@ public class aqz
     public int a(abw world)
     {
         return 10;
-    }
-
-    /** Forge: whether a block of this metadata keeps a tile entity. */
-    public boolean hasTileEntity(int meta)
-    {
-        return this instanceof amw;
-    }
-
-    /** Forge: the tile entity placed with the block. */
-    public asp createTileEntity(abw world, int meta)
-    {
-        return this instanceof amw ? ((amw) this).b(world) : null;
     }
 }

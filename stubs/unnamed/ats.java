@@ -3,13 +3,11 @@ package unnamed;
 
 public class ats
 {
-    /** Description and key code. */
-    public String c;
+    /** Key code. */
     public int d;
 
     public ats(String description, int keyCode)
     {
-        this.c = description;
         this.d = keyCode;
     }
 }

@@ -3,18 +3,12 @@ package unnamed;
 
 public class aut
 {
-    /** Width, height, position, text, id, enabled and shown. */
+    /** Width, height, position, id, enabled and shown. */
     protected int b, c;
     public int d, e;
-    public String f;
     public int g;
     public boolean h = true;
     public boolean i = true;
-
-    public aut(int id, int x, int y, String text)
-    {
-        this(id, x, y, 200, 20, text);
-    }
 
     public aut(int id, int x, int y, int width, int height, String text)
     {
@@ -23,7 +17,6 @@ public class aut
         this.e = y;
         this.b = width;
         this.c = height;
-        this.f = text;
     }
 
     /** Whether a click at x, y presses this button. */

@@ -8,8 +8,7 @@ public class avf
     private String text = "";
     private int maxLength = 32;
     private int cursor;
-    private int cursorCounter;
-    private boolean background = true, focused, canLoseFocus = true, visible = true;
+    private boolean focused, canLoseFocus = true, visible = true;
 
     public avf(avi font, int x, int y, int width, int height)
     {
@@ -30,10 +29,9 @@ public class avf
         }
     }
 
-    /** Whether a background is drawn. */
+    /** Whether a background is drawn (nothing is drawn here). */
     public void a(boolean draw)
     {
-        this.background = draw;
     }
 
     public void b(boolean focused)
@@ -70,10 +68,9 @@ public class avf
         return this.cursor;
     }
 
-    /** Counts ticks for the cursor blink. */
+    /** A tick, for the cursor blink (no cursor is drawn here). */
     public void a()
     {
-        this.cursorCounter++;
     }
 
     /** Draws the text (the host adds the background and cursor with GL). */

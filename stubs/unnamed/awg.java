@@ -6,7 +6,6 @@ public abstract class awg
     private final int width;
     private final int top;
     private final int slotHeight;
-    private boolean showSelectionBox = true;
     private int headerPadding;
 
     public awg(atv mc, int width, int height, int top, int bottom, int slotHeight)
@@ -16,10 +15,9 @@ public abstract class awg
         this.slotHeight = slotHeight;
     }
 
-    /** Whether selected rows are marked. */
+    /** Whether selected rows are marked (nothing is drawn here). */
     public void a(boolean show)
     {
-        this.showSelectionBox = show;
     }
 
     /** A list header of the given height. */
@@ -30,10 +28,6 @@ public abstract class awg
 
     /** Number of rows. */
     protected abstract int a();
-
-    protected abstract void a(int index, boolean doubleClick);
-
-    protected abstract boolean a(int index);
 
     /** Background. */
     protected abstract void b();

@@ -6,7 +6,6 @@ public class bfq
     /** The shared tessellator. */
     public static final bfq a = new bfq();
 
-    private int drawMode;
     private int vertexCount;
 
     /** Starts quads. */
@@ -18,7 +17,6 @@ public class bfq
     /** Starts drawing in a GL mode. */
     public void b(int mode)
     {
-        this.drawMode = mode;
         this.vertexCount = 0;
     }
 

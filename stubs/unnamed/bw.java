@@ -25,11 +25,6 @@ public class bw extends cl
         return 1;
     }
 
-    public cl b()
-    {
-        return new bw(e(), this.a);
-    }
-
     void a(DataOutput out) throws IOException
     {
         out.writeByte(this.a);

@@ -25,11 +25,6 @@ public class bx extends cl
         return 7;
     }
 
-    public cl b()
-    {
-        return new bx(e(), this.a.clone());
-    }
-
     void a(DataOutput out) throws IOException
     {
         out.writeInt(this.a.length); out.write(this.a);

@@ -48,21 +48,6 @@ public class by extends cl
         this.a.put(key, new ce(key, value));
     }
 
-    public void a(String key, long value)
-    {
-        this.a.put(key, new ch(key, value));
-    }
-
-    public void a(String key, float value)
-    {
-        this.a.put(key, new cd(key, value));
-    }
-
-    public void a(String key, double value)
-    {
-        this.a.put(key, new cb(key, value));
-    }
-
     public void a(String key, String value)
     {
         this.a.put(key, new ck(key, value));
@@ -108,21 +93,6 @@ public class by extends cl
         return b(key) ? ((ce) a(key)).a : 0;
     }
 
-    public long f(String key)
-    {
-        return b(key) ? ((ch) a(key)).a : 0;
-    }
-
-    public float g(String key)
-    {
-        return b(key) ? ((cd) a(key)).a : 0;
-    }
-
-    public double h(String key)
-    {
-        return b(key) ? ((cb) a(key)).a : 0;
-    }
-
     public String i(String key)
     {
         return b(key) ? ((ck) a(key)).a : "";
@@ -153,21 +123,9 @@ public class by extends cl
         return c(key) != 0;
     }
 
-    public void o(String key)
-    {
-        this.a.remove(key);
-    }
-
     public byte a()
     {
         return 10;
-    }
-
-    public cl b()
-    {
-        by copy = new by(e());
-        for (Map.Entry<String, cl> e : this.a.entrySet()) copy.a(e.getKey(), e.getValue().b());
-        return copy;
     }
 
     void a(DataOutput out) throws IOException

@@ -14,20 +14,9 @@ public class cb extends cl
         super(name);
     }
 
-    public cb(String name, double value)
-    {
-        super(name);
-        this.a = value;
-    }
-
     public byte a()
     {
         return 6;
-    }
-
-    public cl b()
-    {
-        return new cb(e(), this.a);
     }
 
     void a(DataOutput out) throws IOException

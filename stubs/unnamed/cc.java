@@ -16,11 +16,6 @@ public class cc extends cl
         return 0;
     }
 
-    public cl b()
-    {
-        return new cc();
-    }
-
     void a(DataOutput out)
     {
     }

@@ -14,20 +14,9 @@ public class cd extends cl
         super(name);
     }
 
-    public cd(String name, float value)
-    {
-        super(name);
-        this.a = value;
-    }
-
     public byte a()
     {
         return 5;
-    }
-
-    public cl b()
-    {
-        return new cd(e(), this.a);
     }
 
     void a(DataOutput out) throws IOException

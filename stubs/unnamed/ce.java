@@ -25,11 +25,6 @@ public class ce extends cl
         return 3;
     }
 
-    public cl b()
-    {
-        return new ce(e(), this.a);
-    }
-
     void a(DataOutput out) throws IOException
     {
         out.writeInt(this.a);

@@ -25,11 +25,6 @@ public class cf extends cl
         return 11;
     }
 
-    public cl b()
-    {
-        return new cf(e(), this.a.clone());
-    }
-
     void a(DataOutput out) throws IOException
     {
         out.writeInt(this.a.length); for (int v : this.a) out.writeInt(v);

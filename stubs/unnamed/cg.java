@@ -46,13 +46,6 @@ public class cg extends cl
         return 9;
     }
 
-    public cl b()
-    {
-        cg copy = new cg(e());
-        for (cl tag : this.a) copy.a(tag.b());
-        return copy;
-    }
-
     void a(DataOutput out) throws IOException
     {
         out.writeByte(this.type);

@@ -14,20 +14,9 @@ public class ch extends cl
         super(name);
     }
 
-    public ch(String name, long value)
-    {
-        super(name);
-        this.a = value;
-    }
-
     public byte a()
     {
         return 4;
-    }
-
-    public cl b()
-    {
-        return new ch(e(), this.a);
     }
 
     void a(DataOutput out) throws IOException

@@ -25,11 +25,6 @@ public class cj extends cl
         return 2;
     }
 
-    public cl b()
-    {
-        return new cj(e(), this.a);
-    }
-
     void a(DataOutput out) throws IOException
     {
         out.writeShort(this.a);

@@ -25,11 +25,6 @@ public class ck extends cl
         return 8;
     }
 
-    public cl b()
-    {
-        return new ck(e(), this.a);
-    }
-
     void a(DataOutput out) throws IOException
     {
         out.writeUTF(this.a);

@@ -30,9 +30,6 @@ public abstract class cl
     /** The tag type id. */
     public abstract byte a();
 
-    /** A deep copy. */
-    public abstract cl b();
-
     abstract void a(DataOutput out) throws IOException;
 
     abstract void a(DataInput in, int depth) throws IOException;

@@ -16,7 +16,7 @@ public class is extends net.minecraft.server.MinecraftServer
     public is(File dir, long seed)
     {
         this.b = new abw[] {new abw(new File(dir, "world"), seed, false)};
-        Loader.instance().serverStarting(this);
+        Loader.instance().serverStarting();
     }
 
     /** Logs a player in at 0, 64, 0 of the overworld. */
@@ -36,8 +36,7 @@ public class is extends net.minecraft.server.MinecraftServer
     {
         GameRegistry.onPlayerLogout(player);
         this.af().a.remove(player);
-        player.q.e.remove(player);
-        player.q.h.remove(player);
+        player.q.e(player);
     }
 
     /** One tick: server tick handlers around the world ticks. */

@@ -33,7 +33,6 @@ public class yc
     /** The creative tab the item shows in. */
     public ww tab;
     private String unlocalizedName;
-    private int maxStackSize = 64;
 
     public yc(int id)
     {
@@ -58,9 +57,9 @@ public class yc
         return "item." + this.unlocalizedName;
     }
 
+    /** Sets the stack size limit (not kept: nothing here reads it). */
     public yc d(int size)
     {
-        this.maxStackSize = size;
         return this;
     }
 

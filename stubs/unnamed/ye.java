@@ -3,24 +3,17 @@ package unnamed;
 
 public class ye
 {
+    /** Stack size (which item it holds is not kept: nothing here asks). */
     public int b;
-    /** Item id. */
-    public int d;
     private int damage;
 
     public ye(yc item)
     {
-        this(item.cv, 1, 0);
+        this.b = 1;
     }
 
     public ye(aqz block, int size, int damage)
     {
-        this(block.cF, size, damage);
-    }
-
-    public ye(int id, int size, int damage)
-    {
-        this.d = id;
         this.b = size;
         this.damage = damage;
     }

@@ -3,16 +3,14 @@ package net.minecraftforge.common;
 
 public enum ForgeDirection
 {
-    DOWN(0, -1, 0), UP(0, 1, 0), NORTH(0, 0, -1), SOUTH(0, 0, 1), WEST(-1, 0, 0), EAST(1, 0, 0), UNKNOWN(0, 0, 0);
+    DOWN(0, 0), UP(0, 0), NORTH(0, -1), SOUTH(0, 1), WEST(-1, 0), EAST(1, 0);
 
     public final int offsetX;
-    public final int offsetY;
     public final int offsetZ;
 
-    private ForgeDirection(int x, int y, int z)
+    private ForgeDirection(int x, int z)
     {
         this.offsetX = x;
-        this.offsetY = y;
         this.offsetZ = z;
     }
 }

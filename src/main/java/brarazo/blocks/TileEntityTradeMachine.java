@@ -8,13 +8,6 @@ public class TileEntityTradeMachine extends asp
     public uf player1;
     public uf player2;
 
-    public void addPlayer(uf player)
-    {
-        if (this.player1 == null) this.player1 = player;
-        else this.player2 = player;
-        if (!TradingRegistry.list.contains(this)) TradingRegistry.list.add(this);
-    }
-
     public void removePlayer(uf player)
     {
         if (this.player1 == player) this.player1 = null;

@@ -4,8 +4,6 @@ import java.io.DataInput;
 import java.io.DataOutput;
 import java.io.IOException;
 
-import brarazo.BrarazoMethods;
-
 import unnamed.by;
 
 /**
@@ -14,8 +12,7 @@ import unnamed.by;
 public class BrarazoDataPacket extends BrarazoPacket
 {
     public String name;
-    public int[] pokemonID = new int[2];
-    public int lvl, health, hp;
+    public int lvl, health;
     /** Where the client keeps it: its box (-1 for the party) and slot. */
     public int boxNumber, order;
     /** Selected in the PC on the client; never sent. */
@@ -30,10 +27,8 @@ public class BrarazoDataPacket extends BrarazoPacket
     {
         this.packetType = type;
         this.name = nbt.i("Name");
-        this.pokemonID = BrarazoMethods.getID(nbt);
         this.lvl = nbt.e("Level");
         this.health = nbt.e("Health");
-        this.hp = nbt.e("StatsHP");
     }
 
     /**
@@ -49,11 +44,8 @@ public class BrarazoDataPacket extends BrarazoPacket
     public void a(DataOutput data) throws IOException
     {
         a(this.name, data);
-        data.writeInt(this.pokemonID[0]);
-        data.writeInt(this.pokemonID[1]);
         data.writeInt(this.lvl);
         data.writeInt(this.health);
-        data.writeInt(this.hp);
         data.writeInt(this.boxNumber);
         data.writeInt(this.order);
     }
@@ -62,10 +54,8 @@ public class BrarazoDataPacket extends BrarazoPacket
     public void a(DataInput data) throws IOException
     {
         this.name = a(data, 64);
-        this.pokemonID = new int[] { data.readInt(), data.readInt() };
         this.lvl = data.readInt();
         this.health = data.readInt();
-        this.hp = data.readInt();
         this.boxNumber = data.readInt();
         this.order = data.readInt();
     }

@@ -5,17 +5,10 @@ package brarazo.enums;
  */
 public enum EnumPokemon
 {
-	Bulbasaur("Bulbasaur"), Charmander("Charmander"), Squirtle("Squirtle"), Magikarp("Magikarp"), Mewtwo("Mewtwo"),
-	Chikorita("Chikorita"), Cyndaquil("Cyndaquil"), Totodile("Totodile"), Treecko("Treecko"), Torchic("Torchic"),
-	Mudkip("Mudkip"), Plusle("Plusle"), Tropius("Tropius"), Turtwig("Turtwig"), Chimchar("Chimchar"),
-	Piplup("Piplup"), Snivy("Snivy"), Tepig("Tepig"), Oshawott("Oshawott");
+	Bulbasaur, Charmander, Squirtle, Magikarp, Mewtwo, Chikorita, Cyndaquil, Totodile, Treecko, Torchic, Mudkip, Plusle,
+	Tropius, Turtwig, Chimchar, Piplup, Snivy, Tepig, Oshawott;
 
-	public String name;
-
-	EnumPokemon(String name)
-	{
-		this.name = name;
-	}
+	public String name = name();
 
 	/**
 	 * The species of that name in any case, or null.

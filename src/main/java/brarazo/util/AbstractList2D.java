@@ -22,9 +22,6 @@ public abstract class AbstractList2D<T> implements IList2D<T>, Iterable2D<T>
    protected abstract T removeImpl(int x, int z);
 
    @Override
-   public abstract Iterator2D<T> iterator();
-
-   @Override
    public boolean contains(int x, int z)
    {
       return get(x, z) != null;
@@ -61,19 +58,9 @@ public abstract class AbstractList2D<T> implements IList2D<T>, Iterable2D<T>
       return minX;
    }
 
-   public int maxX()
-   {
-      return maxX;
-   }
-
    public int minZ()
    {
       return minZ;
-   }
-
-   public int maxZ()
-   {
-      return maxZ;
    }
 
    public int rangeX()

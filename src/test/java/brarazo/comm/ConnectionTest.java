@@ -63,8 +63,9 @@ public class ConnectionTest
 
 		new BattleQuery(ash, misty);
 		TileEntityTradeMachine tm = new TileEntityTradeMachine();
-		tm.addPlayer(ash);
-		tm.addPlayer(misty);
+		tm.player1 = ash;
+		tm.player2 = misty;
+		TradingRegistry.list.add(tm);
 		s.logout(ash);
 		try
 		{

@@ -119,7 +119,9 @@ public class PokemonStorageTest
 		jv p = s.login("Misty");
 		PlayerStorage st = party(s, p, "Squirtle");
 		st.pokedex.set(Pokedex.nameToID("Squirtle"), Pokedex.DexRegisterStatus.caught);
-		BrarazoStorage.ComputerManager.getPlayerStorage(p).addToBox(7, (by) st.getList()[0].b());
+		by boxed = new by();
+		((EntityBrarazo) BrarazoEntityList.createEntityByName("Squirtle", s.world)).b(boxed);
+		BrarazoStorage.ComputerManager.getPlayerStorage(p).addToBox(7, boxed);
 		s.logout(p);
 		try
 		{

@@ -8,8 +8,4 @@ public interface IPlayerTracker
     void onPlayerLogin(uf player);
 
     void onPlayerLogout(uf player);
-
-    void onPlayerChangedDimension(uf player);
-
-    void onPlayerRespawn(uf player);
 }

@@ -23,8 +23,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.stream.Stream;
 
-import net.minecraft.server.MinecraftServer;
-
 public class Loader
 {
     private static final Loader INSTANCE = new Loader();
@@ -75,9 +73,9 @@ public class Loader
     }
 
     /** Tells every mod that a server starts. */
-    public void serverStarting(MinecraftServer server)
+    public void serverStarting()
     {
-        for (ModContainer c : this.mods) fire(((FMLModContainer) c).getMod(), new FMLServerStartingEvent(this.side, server));
+        for (ModContainer c : this.mods) fire(((FMLModContainer) c).getMod(), new FMLServerStartingEvent(this.side));
     }
 
     /** Like FML's class scan: each class file beside the mod class that names @SidedProxy gets its static proxies. */

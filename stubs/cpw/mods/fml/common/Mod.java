@@ -11,8 +11,6 @@ public @interface Mod
 
     String name() default "";
 
-    String version() default "";
-
     /** Marks the field that gets the mod instance. */
     @Retention(RetentionPolicy.RUNTIME)
     public @interface Instance

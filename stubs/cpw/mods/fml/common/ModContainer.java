@@ -3,5 +3,4 @@ package cpw.mods.fml.common;
 
 public interface ModContainer
 {
-    String getModId();
 }

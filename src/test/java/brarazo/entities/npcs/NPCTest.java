@@ -88,7 +88,7 @@ public class NPCTest
 		assertEquals(30, t.pokemonStorage.getList()[1].e("Level"));
 		assertEquals(70, t.pokemonStorage.getList()[1].e("StatsHP"));
 		assertEquals(30, t.level);
-		assertEquals(70, ((BrarazoDataPacket) p.a.sent.get(1)).hp);
+		assertEquals(30, ((BrarazoDataPacket) p.a.sent.get(1)).lvl);
 		assertSentParty("Magikarp", "Piplup");
 
 		s.send(p, PacketCreator.createPacket(EnumPackets.DeleteTrainerPokemon, t.k));

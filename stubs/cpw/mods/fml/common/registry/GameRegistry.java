@@ -8,14 +8,10 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.Random;
 
-import unnamed.abw;
-import unnamed.ado;
 import unnamed.aqz;
 import unnamed.asp;
 import unnamed.uf;
-import unnamed.yc;
 import unnamed.zh;
 
 public class GameRegistry
@@ -24,7 +20,6 @@ public class GameRegistry
     public static List<IPlayerTracker> playerTrackers = new ArrayList<IPlayerTracker>();
     public static List<IWorldGenerator> worldGenerators = new ArrayList<IWorldGenerator>();
     public static Map<String, aqz> blocks = new HashMap<String, aqz>();
-    public static Map<String, yc> items = new HashMap<String, yc>();
     public static Map<String, Class<? extends asp>> tileEntities = new HashMap<String, Class<? extends asp>>();
 
     public static void registerPlayerTracker(IPlayerTracker tracker)
@@ -35,11 +30,6 @@ public class GameRegistry
     public static void registerWorldGenerator(IWorldGenerator generator)
     {
         worldGenerators.add(generator);
-    }
-
-    public static void registerBlock(aqz block, String name)
-    {
-        blocks.put(name, block);
     }
 
     /** Registers a block and makes its item block, whose constructor takes the item id (block id - 256). */
@@ -56,24 +46,9 @@ public class GameRegistry
         blocks.put(name, block);
     }
 
-    public static void registerItem(yc item, String name)
-    {
-        items.put(name, item);
-    }
-
     public static void registerTileEntity(Class<? extends asp> tileClass, String id)
     {
         tileEntities.put(id, tileClass);
-    }
-
-    /** Runs every generator on a chunk, seeded from the world seed and the chunk position. */
-    public static void generateWorld(int chunkX, int chunkZ, abw world, ado chunkGenerator, ado chunkProvider)
-    {
-        Random random = new Random(world.H());
-        long xSeed = random.nextLong() >> 2 + 1L;
-        long zSeed = random.nextLong() >> 2 + 1L;
-        random.setSeed((xSeed * chunkX + zSeed * chunkZ) ^ world.H());
-        for (IWorldGenerator generator : worldGenerators) generator.generate(random, chunkX, chunkZ, world, chunkGenerator, chunkProvider);
     }
 
     public static void onPlayerLogin(uf player)

@@ -4,10 +4,4 @@ package net.minecraftforge.client.model.obj;
 public class TextureCoordinate
 {
     public float u, v;
-
-    public TextureCoordinate(float u, float v)
-    {
-        this.u = u;
-        this.v = v;
-    }
 }

@@ -27,7 +27,7 @@ public class GuiScreenPokeCheckerPCTest
 		{
 			GuiScreenPokeCheckerPC checker = new GuiScreenPokeCheckerPC(packet, 0, 1);
 			mc.a(checker);
-			checker.a(new aut(id, 0, 0, ""));
+			checker.a(new aut(id, 0, 0, 200, 20, ""));
 			assertEquals(opened[id], mc.n.getClass());
 		}
 		assertSame(packet, ((GuiRenamePokemon) mc.n).targetPacket);
