@@ -428,9 +428,9 @@ public class Array2D<T> implements Iterable2D<T>
       @Override
       public void remove()
       {
-         int[] xz = this.reverseIndex();
+         // next() has already moved i on, so the cell it returned is the one before.
+         int[] xz = Array2D.reverseIndex(i - 1, width, zeroX, zeroZ);
          Array2D.this.set(xz[0], xz[1], null);
-         i--;
       }
       
       private int[] reverseIndex()

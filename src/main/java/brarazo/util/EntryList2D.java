@@ -243,9 +243,14 @@ public class EntryList2D<T> extends AbstractList2D<T>
       @Override
       public void remove()
       {
-         this.list.remove(currentI, currentJ);
-         currentI = prevI;
-         currentJ = prevJ;
+         int xCount = list.values.size();
+         this.list.remove(currentX, currentZ);
+         // Within the same x the next value moved down into the removed one's place; past it,
+         // the next x moved down only if the removed value's x list was emptied and dropped.
+         if (currentI == prevI)
+            currentJ = prevJ;
+         else
+            currentI -= xCount - list.values.size();
          totalIndex--;
       }
       

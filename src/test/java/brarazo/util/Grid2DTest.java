@@ -4,6 +4,7 @@ import static org.junit.Assert.*;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
 import org.junit.Test;
@@ -62,5 +63,41 @@ public class Grid2DTest
 		catch (IllegalArgumentException e)
 		{
 		}
+	}
+
+	@Test
+	public void iteratorsRemoveTheValueLastReturnedAndGoOn()
+	{
+		EntryList2D<String> l = new EntryList2D<String>();
+		Array2D<String> a = new Array2D<String>(String.class, 4, 4).setZero(-2, -2);
+		for (String v : new String[] { "-2,-2", "-2,1", "-1,0", "0,-1", "0,0", "0,1", "1,-2", "1,1" })
+		{
+			String[] xz = v.split(",");
+			l.addValue(Integer.parseInt(xz[0]), Integer.parseInt(xz[1]), v);
+			a.set(Integer.parseInt(xz[0]), Integer.parseInt(xz[1]), v);
+		}
+		List<String> drop = Arrays.asList("-2,1", "-1,0", "0,-1", "0,1", "1,1");
+		for (Iterable2D<String> grid : Arrays.<Iterable2D<String>>asList(l, a))
+		{
+			List<String> seen = new ArrayList<String>();
+			Iterator2D<String> it = grid.iterator();
+			while (it.hasNext() && seen.size() < 20)
+			{
+				String v = it.next().value;
+				if (v == null)
+					continue;
+				seen.add(v);
+				if (drop.contains(v))
+					it.remove();
+			}
+			assertEquals(8, seen.size());
+			List<String> rest = new ArrayList<String>();
+			for (Link2D<String> link : grid)
+				if (link.value != null)
+					rest.add(link.value);
+			Collections.sort(rest);
+			assertEquals(Arrays.asList("-2,-2", "0,0", "1,-2"), rest);
+		}
+		assertEquals(3, l.size());
 	}
 }
