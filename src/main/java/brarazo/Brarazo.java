@@ -10,6 +10,7 @@ import cpw.mods.fml.common.event.FMLPreInitializationEvent;
 import cpw.mods.fml.common.event.FMLServerStartingEvent;
 import cpw.mods.fml.common.network.NetworkMod;
 import cpw.mods.fml.common.network.NetworkRegistry;
+import cpw.mods.fml.common.registry.EntityRegistry;
 import cpw.mods.fml.common.registry.GameRegistry;
 import cpw.mods.fml.relauncher.Side;
 
@@ -33,13 +34,15 @@ import brarazo.config.BrarazoItemsPokeballs;
 import brarazo.config.BrarazoItemsTMs;
 import brarazo.customstarters.CustomStarters;
 import brarazo.entities.EntityDeath;
+import brarazo.entities.npcs.EntityDoctor;
+import brarazo.entities.npcs.EntityTrainer;
 import brarazo.items.ArmorToolLibrary;
 import brarazo.pokeloot.PokeLoot;
 import brarazo.storage.ServerStorage;
 
 /**
  * The mod as FML loads it: creates the config, blocks, items and biomes, then registers the tile
- * entities, player tracker, event handlers and GUI handler, and starts the server storage.
+ * entities, NPC entities, player tracker, event handlers and GUI handler, and starts the server storage.
  */
 @Mod(modid = "brarazo", name = "Brarazo")
 @NetworkMod(clientSideRequired = true, serverSideRequired = false, channels = {"Brarazo"}, packetHandler = PacketHandler.class)
@@ -74,6 +77,8 @@ public class Brarazo
 		GameRegistry.registerTileEntity(TileEntityPokeChest.class, "PokeChest");
 		GameRegistry.registerTileEntity(TileEntityCloningMachine.class, "CloningMachine");
 		GameRegistry.registerTileEntity(TileEntityTradeMachine.class, "TradeMachine");
+		EntityRegistry.registerModEntity(EntityDoctor.class, "Doctor", 0, this, 80, 3, true);
+		EntityRegistry.registerModEntity(EntityTrainer.class, "Trainer", 1, this, 80, 3, true);
 		GameRegistry.registerPlayerTracker(new BrarazoPlayerTracker());
 		MinecraftForge.EVENT_BUS.register(new EntityDeath());
 		NetworkRegistry.instance().registerGuiHandler(this, new GuiHandler());

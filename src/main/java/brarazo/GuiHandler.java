@@ -3,6 +3,7 @@ package brarazo;
 import cpw.mods.fml.common.network.IGuiHandler;
 
 import brarazo.blocks.brarazoSpawner.TileEntityBrarazoSpawner;
+import brarazo.client.gui.GuiDoctor;
 import brarazo.client.gui.brarazoSpawner.GuiBrarazoSpawner;
 import brarazo.enums.EnumGui;
 
@@ -10,7 +11,7 @@ import unnamed.abw;
 import unnamed.uf;
 
 /**
- * Answers the ids of EnumGui: no GUI needs a container on the server; the client shows the spawner's screen.
+ * Answers the ids of EnumGui: no GUI needs a container on the server; the client shows the spawner's or the Doctor's screen.
  */
 public class GuiHandler implements IGuiHandler
 {
@@ -25,6 +26,8 @@ public class GuiHandler implements IGuiHandler
     {
         if (id == EnumGui.BrarazoSpawner.getIndex())
             return new GuiBrarazoSpawner((TileEntityBrarazoSpawner) world.r(x, y, z));
+        if (id == EnumGui.Doctor.getIndex())
+            return new GuiDoctor();
         return null;
     }
 }

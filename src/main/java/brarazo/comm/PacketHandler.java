@@ -66,6 +66,8 @@ public class PacketHandler implements IPacketHandler
                     PacketDispatcher.sendPacketToServer(new ModListPacket().getPacket());
                 else if (id == EnumPackets.DungeonMap.getIndex())
                     new DungeonMap().handlePacket(id, player, stream);
+                else if (id == EnumPackets.BrarazoSpawnerData.getIndex())
+                    new BrarazoSpawnData().handlePacket(id, player, stream);
                 return;
             }
             for (PacketHandlerBase handler : handlers)

@@ -22,16 +22,26 @@ public class PlayerComputerStorage
 	}
 
 	/**
-	 * Stores the Pokemon in the first empty slot of the box; a full box takes nothing.
+	 * Stores the Pokemon in the first empty slot of the box; a full box takes nothing and answers false.
 	 */
-	public void addToBox(int box, by nbt)
+	public boolean addToBox(int box, by nbt)
 	{
 		for (int i = 0; i < ComputerBox.pokemonPerBox; i++)
 			if (storageBoxes[box].getNBTByPosition(i) == null)
 			{
 				storageBoxes[box].changePokemon(i, nbt);
-				return;
+				return true;
 			}
+		return false;
+	}
+
+	/**
+	 * Stores the Pokemon in the first box with an empty slot.
+	 */
+	public void addToFirstEmptySpace(by nbt)
+	{
+		for (int b = 0; b < boxCount && !addToBox(b, nbt); b++)
+			;
 	}
 
 	public void writeToNBT(by nbt)

@@ -2,10 +2,8 @@ package brarazo.blocks;
 
 import static org.junit.Assert.*;
 
+import cpw.mods.fml.common.network.NetworkRegistry;
 import cpw.mods.fml.common.network.PacketDispatcher;
-
-import java.io.ByteArrayInputStream;
-import java.io.DataInputStream;
 
 import org.junit.Test;
 
@@ -13,7 +11,6 @@ import brarazo.TestServer;
 import brarazo.blocks.brarazoSpawner.PokemonRarity;
 import brarazo.blocks.brarazoSpawner.TileEntityBrarazoSpawner;
 import brarazo.client.gui.brarazoSpawner.GuiBrarazoSpawner;
-import brarazo.comm.BrarazoSpawnerDataPacket;
 import brarazo.config.BrarazoBlocks;
 import brarazo.entities.brarazo.EntityBrarazo;
 import brarazo.enums.EnumGui;
@@ -24,19 +21,16 @@ import unnamed.aqz;
 import unnamed.atv;
 import unnamed.ea;
 import unnamed.jv;
+import unnamed.uf;
 
 public class SpawnerTest
 {
-	/** The spawner's data as the client's packet handler reads it into the client's world. */
-	private static TileEntityBrarazoSpawner clientCopy(ea sent) throws Exception
+	/** The spawner's tile in the client's world after the client got the server's packet. */
+	private static TileEntityBrarazoSpawner clientCopy(ea sent)
 	{
 		abw clientWorld = new abw(null, 0L, true);
 		clientWorld.f(5, 60, 5, BrarazoBlocks.brarazoSpawner.cF, 0, 3);
-		DataInputStream in = new DataInputStream(new ByteArrayInputStream(sent.c));
-		in.readInt();
-		BrarazoSpawnerDataPacket packet = new BrarazoSpawnerDataPacket();
-		packet.a(in);
-		packet.updateTileEntity(clientWorld);
+		NetworkRegistry.instance().handlePayload(sent, new uf(clientWorld, "client"));
 		return (TileEntityBrarazoSpawner) clientWorld.r(5, 60, 5);
 	}
 

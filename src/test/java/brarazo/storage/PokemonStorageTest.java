@@ -30,7 +30,7 @@ import unnamed.jv;
 public class PokemonStorageTest
 {
 	/** The logged-in player's party, filled with the named species. */
-	static PlayerStorage party(TestServer s, jv p, String... names) throws PlayerNotLoadedException
+	public static PlayerStorage party(TestServer s, jv p, String... names) throws PlayerNotLoadedException
 	{
 		PlayerStorage st = BrarazoStorage.PokeballManager.getPlayerStorage(p);
 		for (String n : names)
@@ -110,6 +110,27 @@ public class PokemonStorageTest
 		s.send(p, PacketCreator.createPacket(EnumPackets.PCSwapPokemon, 2, 0, -1, 1));
 		assertEquals("Tepig", name(st.getList()[1]));
 		assertEquals("Piplup", name(pc.getBox(2).getNBTByPosition(0)));
+	}
+
+	@Test
+	public void aPartyPokemonHeldWhenThePartyFillsGoesToThePcOnClose() throws Exception
+	{
+		TestServer s = TestServer.start();
+		jv p = s.login("Gary");
+		PlayerStorage st = party(s, p, "Piplup", "Magikarp", "Chikorita", "Tepig", "Mudkip", "Squirtle");
+		PlayerComputerStorage pc = BrarazoStorage.ComputerManager.getPlayerStorage(p);
+		for (int i = 0; i < ComputerBox.pokemonPerBox; i++)
+			pc.addToBox(0, new by());
+		by boxed = new by();
+		((EntityBrarazo) BrarazoEntityList.createEntityByName("Totodile", s.world)).b(boxed);
+		pc.addToBox(1, boxed);
+
+		s.send(p, PacketCreator.createPacket(EnumPackets.PCClickOnParty, 2));
+		s.send(p, PacketCreator.createPacket(EnumPackets.PCSwapPokemon, 1, 0, -1, 2));
+		s.send(p, PacketCreator.createPacket(EnumPackets.PCClosed));
+		assertEquals("Totodile", name(st.getList()[2]));
+		assertEquals(6, st.count());
+		assertEquals("Chikorita", name(pc.getBox(1).getNBTByPosition(0)));
 	}
 
 	@Test

@@ -5,19 +5,26 @@ import static org.junit.Assert.*;
 import java.io.ByteArrayOutputStream;
 import java.io.DataOutputStream;
 
+import cpw.mods.fml.common.network.PacketDispatcher;
+import cpw.mods.fml.common.registry.EntityRegistry;
+
 import org.junit.Test;
 
 import brarazo.TestServer;
-import brarazo.blocks.brarazoSpawner.TileEntityBrarazoSpawner;
-import brarazo.client.gui.brarazoSpawner.GuiBrarazoSpawner;
+import brarazo.client.gui.GuiDoctor;
 import brarazo.comm.BrarazoDataPacket;
 import brarazo.comm.EnumPackets;
 import brarazo.comm.PacketCreator;
 import brarazo.comm.TrainerDataPacket;
 import brarazo.config.BrarazoItems;
 import brarazo.enums.*;
+import brarazo.storage.PlayerStorage;
+import brarazo.storage.PokemonStorageTest;
 
 import unnamed.abw;
+import unnamed.atv;
+import unnamed.aut;
+import unnamed.by;
 import unnamed.ea;
 import unnamed.ey;
 import unnamed.jv;
@@ -137,23 +144,28 @@ public class NPCTest
 	}
 
 	@Test
-	public void interactingWithTheDoctorOpensTheDoctorGui()
+	public void aDoctorOfTheRegisteredNameOpensItsScreenWhoseButtonHealsTheWholeParty() throws Exception
 	{
-		EntityDoctor doctor = new EntityDoctor(s.world);
+		PlayerStorage party = PokemonStorageTest.party(s, p, "Piplup", "Magikarp");
+		PlayerStorage other = PokemonStorageTest.party(s, s.login("Gary"), "Chikorita");
+		for (by nbt : new by[] { party.getList()[0], party.getList()[1], other.getList()[0] })
+			nbt.a("Health", 1);
+		EntityDoctor doctor = (EntityDoctor) EntityRegistry.createEntity("Doctor", s.world);
 		s.world.d(doctor);
 		assertTrue(doctor.a(p));
 		assertEquals(EnumGui.Doctor.getIndex(), p.openedGui);
-	}
 
-	@Test
-	public void clientGetsTheSpawnerScreenAndNoDoctorScreen()
-	{
-		abw client = new abw(null, 0L, true);
-		client.a(1, 2, 3, new TileEntityBrarazoSpawner());
-		uf player = new uf(client, "Brock");
-		player.openGui(null, EnumGui.BrarazoSpawner.getIndex(), client, 1, 2, 3);
-		assertTrue(player.openedGuiElement instanceof GuiBrarazoSpawner);
-		player.openGui(null, EnumGui.Doctor.getIndex(), client, 0, 0, 0);
-		assertNull(player.openedGuiElement);
+		// the client opens the screen of that id, as FML does for the server's openGui
+		abw clientWorld = new abw(null, 0L, true);
+		uf client = new uf(clientWorld, "Brock");
+		client.openGui(null, p.openedGui, clientWorld, 0, 0, 0);
+		atv mc = new atv();
+		mc.a((GuiDoctor) client.openedGuiElement);
+		((GuiDoctor) mc.n).a(new aut(0, 0, 0, 100, 20, ""));
+		assertNull(mc.n);
+		s.send(p, PacketDispatcher.sentToServer.get(PacketDispatcher.sentToServer.size() - 1));
+		assertEquals(20, party.getList()[0].e("Health"));
+		assertEquals(20, party.getList()[1].e("Health"));
+		assertEquals(1, other.getList()[0].e("Health"));
 	}
 }

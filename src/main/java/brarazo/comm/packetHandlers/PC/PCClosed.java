@@ -35,8 +35,10 @@ public class PCClosed extends PacketHandlerBase {
                 }
 
                 PCData.setMousePokemon(entPlayer, null);
-                if (entry.originalBox == -1)
+                if (entry.originalBox == -1 && BrarazoStorage.PokeballManager.getPlayerStorage((jv) entPlayer).count() < 6)
                     BrarazoStorage.PokeballManager.getPlayerStorage((jv) entPlayer).addToFirstEmptySpace(entry.nbt);
+                else if (entry.originalBox == -1)
+                    BrarazoStorage.ComputerManager.getPlayerStorage(entPlayer).addToFirstEmptySpace(entry.nbt);
                 else
                     BrarazoStorage.ComputerManager.getPlayerStorage(entPlayer).addToBox(entry.originalBox, entry.nbt);
             } catch (PlayerNotLoadedException e) {
