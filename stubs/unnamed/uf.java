@@ -10,6 +10,8 @@ public class uf extends og implements Player
     public String bu;
     /** Capabilities. */
     public ue bG = new ue();
+    /** Inventory. */
+    public ud bn = new ud();
     /** The id of the last GUI opened, the GUI element it gave (-1 / null before any). */
     public int openedGui = -1;
     public Object openedGuiElement;

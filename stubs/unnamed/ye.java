@@ -3,17 +3,24 @@ package unnamed;
 
 public class ye
 {
-    /** Stack size (which item it holds is not kept: nothing here asks). */
+    /** Stack size and item id. */
     public int b;
+    public int d;
     private int damage;
 
     public ye(yc item)
     {
-        this.b = 1;
+        this(item.cv, 1, 0);
     }
 
     public ye(aqz block, int size, int damage)
     {
+        this(block.cF, size, damage);
+    }
+
+    public ye(int id, int size, int damage)
+    {
+        this.d = id;
         this.b = size;
         this.damage = damage;
     }
