@@ -1,5 +1,6 @@
-// Stands in for the host (FML and a server with one client): loads the mod, starts a world, logs a player in,
-// routes one packet from the player's client, ticks, logs out, and prints what the player received.
+// Stands in for the host (FML and a server with one client): loads the mod, starts a world, populates the chunks
+// around its spawn, logs a player in, routes one packet from the player's client, ticks, logs out, and prints what
+// the player received.
 package brarazo;
 
 import cpw.mods.fml.common.Loader;
@@ -13,6 +14,7 @@ import java.io.File;
 import java.nio.file.Files;
 
 import unnamed.abw;
+import unnamed.ado;
 import unnamed.ea;
 import unnamed.ey;
 import unnamed.is;
@@ -26,6 +28,9 @@ public class Example
         File dir = args.length > 0 ? new File(args[0]) : Files.createTempDirectory("brarazo").toFile();
         Loader.instance().loadMod(Brarazo.class, Side.SERVER, dir);
         is server = new is(dir, 1234L);
+        ado chunks = new ado(server.b[0]);
+        for (int x = -4; x < 4; x++)
+            for (int z = -4; z < 4; z++) chunks.populate(x, z);
         jv player = server.login("Ash");
 
         // The player's client gets the server's packets; what it answers goes back to the server.

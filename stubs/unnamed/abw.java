@@ -26,7 +26,7 @@ public class abw implements acf
     public Random s = new Random();
     /** Positions "x,y,z" that receive redstone power. */
     public Set<String> powered = new HashSet<String>();
-    /** Biomes by column "x,z". */
+    /** Biomes set by hand by column "x,z", ahead of the biome layers. */
     public Map<String, acq> biomes = new HashMap<String, acq>();
     /** Sounds played, as "name@entityId". */
     public List<String> sounds = new ArrayList<String>();
@@ -140,9 +140,10 @@ public class abw implements acf
         return this.powered.contains(key(x, y, z));
     }
 
+    /** The biome at x, z, from the provider's biome source. */
     public acq getBiomeGenForCoordsBody(int x, int z)
     {
-        return this.biomes.get(x + "," + z);
+        return this.t.e.a(x, z);
     }
 
     /** Spawns an entity. */

@@ -2,6 +2,7 @@
 package unnamed;
 
 import java.awt.Color;
+import java.util.Random;
 
 public class acq
 {
@@ -9,6 +10,8 @@ public class acq
     public static final acq[] a = new acq[256];
     /** River. */
     public static final acq i = new acq(7);
+    /** Plains, desert and forest. */
+    public static final acq plains = new acq(1), desert = new acq(2), forest = new acq(4);
 
     /** Biome id. */
     public final int N;
@@ -26,6 +29,12 @@ public class acq
     public acq b(float min, float max)
     {
         return this;
+    }
+
+    /** Decorates the chunk at block x, z: its decorator does the work. */
+    public void a(abw world, Random random, int x, int z)
+    {
+        this.I.a(world, random, x, z);
     }
 
     /** Sky colour for a temperature. */

@@ -3,6 +3,10 @@ package unnamed;
 
 import java.util.Random;
 
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.Event;
+import net.minecraftforge.event.terraingen.DecorateBiomeEvent;
+
 public class acu
 {
     /** The biome decorated. */
@@ -12,6 +16,10 @@ public class acu
     /** Count of an extra feature per chunk. */
     protected int J;
 
+    private abw world;
+    private Random random;
+    private int x, z;
+
     public acu(acq biome)
     {
         this.e = biome;
@@ -20,11 +28,20 @@ public class acu
     /** Decorates the chunk at block x, z. */
     public void a(abw world, Random random, int x, int z)
     {
+        this.world = world;
+        this.random = random;
+        this.x = x;
+        this.z = z;
         this.a();
     }
 
-    /** The host's own decoration (ores, plants, lakes), not rebuilt here. */
+    /** The host's own decoration: a spring of water on the surface, if lakes are generated and the LAKE decoration is not denied. */
     protected void a()
     {
+        DecorateBiomeEvent.Decorate event = new DecorateBiomeEvent.Decorate(this.world, this.x >> 4, this.z >> 4, DecorateBiomeEvent.Decorate.EventType.LAKE);
+        MinecraftForge.TERRAIN_GEN_BUS.post(event);
+        if (!this.K || event.getResult() == Event.Result.DENY) return;
+        int x = this.x + this.random.nextInt(16), z = this.z + this.random.nextInt(16);
+        this.world.c(x, this.world.i(x, z), z, 8);
     }
 }

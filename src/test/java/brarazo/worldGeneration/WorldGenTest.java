@@ -4,112 +4,95 @@ import static org.junit.Assert.*;
 
 import java.util.Random;
 
+import net.minecraftforge.common.ForgeDirection;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.Event;
+import net.minecraftforge.event.ForgeSubscribe;
 import net.minecraftforge.event.terraingen.PopulateChunkEvent;
 
 import org.junit.Test;
 
 import brarazo.TestServer;
+import brarazo.WorldHelper;
+import brarazo.config.BrarazoBlocks;
 import brarazo.config.BrarazoGen;
 import brarazo.storage.structure.AwarenessFogboundLake;
 import brarazo.storage.structure.StructureStorage;
 import brarazo.worldGeneration.biome.data.ClusterDataMysteryValley;
-import brarazo.worldGeneration.layer.GenLayerCustomShore;
 
 import unnamed.abw;
 import unnamed.acq;
-import unnamed.akq;
+import unnamed.ado;
 
 public class WorldGenTest
 {
 	private static final TestServer s = TestServer.start();
+	private int denied;
 
-	/** Gives every column of the chunks x0-x1, z0-z1 the biome. */
-	private static void biome(acq biome, int x0, int z0, int x1, int z1)
+	/** A populate is denied exactly where the chunk's corner lies in the valley. */
+	@ForgeSubscribe
+	public void onPopulate(PopulateChunkEvent.Populate event)
 	{
-		for (int x = x0 << 4; x < (x1 + 1) << 4; x++)
-			for (int z = z0 << 4; z < (z1 + 1) << 4; z++)
-				s.world.biomes.put(x + "," + z, biome);
+		boolean valley = event.world.getBiomeGenForCoordsBody(event.chunkX << 4, event.chunkZ << 4) == BrarazoGen.mysteryValley;
+		assertEquals(valley, event.getResult() == Event.Result.DENY);
+		if (valley) denied++;
 	}
 
 	@Test
-	public void shoreLayerTurnsTheValleyRimIntoItsEdge()
+	public void populatedChunksHoldTheValleyWithItsEdgeHillsLakeAndChests()
 	{
-		// the valley fills cells 1-3 of a 5 x 5 area, plains (1) elsewhere
-		akq grid = new akq(0)
-		{
-			public int[] a(int x, int z, int width, int length)
-			{
-				int[] ids = new int[width * length];
-				for (int i = 0; i < ids.length; i++)
-				{
-					int cx = x + i % width, cz = z + i / width;
-					ids[i] = cx >= 1 && cx <= 3 && cz >= 1 && cz <= 3 ? 40 : 1;
-				}
-				return ids;
-			}
-		};
-		GenLayerCustomShore shore = new GenLayerCustomShore(1L);
-		shore.init(grid, null);
-		int[] ids = shore.a(0, 0, 5, 5);
-		assertEquals(BrarazoGen.mysteryValley.N, ids[2 * 5 + 2]);
-		assertEquals(BrarazoGen.mysteryValleyEdge.N, ids[2 * 5 + 1]);
-		assertEquals(BrarazoGen.mysteryValleyEdge.N, ids[3 * 5 + 3]);
-		assertEquals(1, ids[0]);
-	}
-
-	@Test
-	public void valleyDeniesLakesOnlyInItsOwnChunks()
-	{
-		biome(BrarazoGen.mysteryValley, 50, 50, 50, 50);
-		biome(acq.i, 51, 50, 51, 50);
-		Event inValley = new PopulateChunkEvent.Populate(s.world, 50, 50, PopulateChunkEvent.Populate.EventType.LAKE);
-		Event elsewhere = new PopulateChunkEvent.Populate(s.world, 51, 50, PopulateChunkEvent.Populate.EventType.LAKE);
-		MinecraftForge.TERRAIN_GEN_BUS.post(inValley);
-		MinecraftForge.TERRAIN_GEN_BUS.post(elsewhere);
-		assertEquals(Event.Result.DENY, inValley.getResult());
-		assertEquals(Event.Result.DEFAULT, elsewhere.getResult());
-	}
-
-	@Test
-	public void valleyClusterGetsEntranceAndFogboundLake()
-	{
-		// chunks 0-8 and, across a river at x 9, chunks 10-11 of the valley
-		biome(BrarazoGen.mysteryValley, 0, 0, 8, 8);
-		biome(acq.i, 9, 0, 9, 8);
-		biome(BrarazoGen.mysteryValley, 10, 0, 11, 8);
-		s.world.c(64, 62, 64, 1);
-		BrarazoGen.mysteryValley.a(s.world, new Random(), 0, 0);
-
-		assertSame(BrarazoGen.mysteryValley.getEntryAt(0, 0), BrarazoGen.mysteryValley.getEntryAt(11, 8));
-		assertNull(BrarazoGen.mysteryValley.getEntryAt(9, 0));
-		assertEquals(99, BrarazoGen.mysteryValley.getEntryAt(0, 0).getKey().size());
-		ClusterDataMysteryValley data = BrarazoGen.mysteryValley.getEntryAt(0, 0).getValue();
-		assertNotNull(data.entranceSide);
-		// the only chunks the lake's shape fits around are 3-5, the middle one is 4, 4
-		assertArrayEquals(new int[] { 4, 4 }, data.fbCoords);
-		assertEquals(9, s.world.a(64, 62, 64));
-		assertEquals(1, StructureStorage.request(s.world).getStructures(AwarenessFogboundLake.class).size());
-	}
-
-	@Test
-	public void edgeRaisesDragonHillsOnlyOnEveryThirdChunk()
-	{
+		// with seed 1234 the chunks 0-15 x 16-31 are a valley region, other biomes lie around it; its rim at x 0 and 15
+		// holds chunks whose indexes are both multiples of 3
 		abw world = s.world;
-		biome(BrarazoGen.mysteryValleyEdge, 0, 30, 5, 30);
-		for (int cx : new int[] { 1, 2, 4, 3 })
-		{
-			for (int x = 0; x < 96; x++)
-				for (int z = 480; z < 496; z++)
-					assertEquals(0, world.i(x, z));
-			// a random whose first draw of 8 is not 7, which would skip the chunk
-			BrarazoGen.mysteryValleyEdge.a(world, new Random(0), cx << 4, 30 << 4);
-		}
-		int raised = 0;
-		for (int x = 0; x < 96; x++)
-			for (int z = 480; z < 496; z++)
-				if (world.i(x, z) > 0) raised++;
-		assertTrue(raised > 50);
+		acq valley = BrarazoGen.mysteryValley, edge = BrarazoGen.mysteryValleyEdge;
+		MinecraftForge.TERRAIN_GEN_BUS.register(this);
+		ado chunks = new ado(world);
+		int valleys = 0, edges = 0, hills = 0, chests = 0;
+		for (int cx = -1; cx < 17; cx++)
+			for (int cz = 15; cz < 33; cz++)
+				chunks.populate(cx, cz);
+		for (int cx = -1; cx < 17; cx++)
+			for (int cz = 15; cz < 33; cz++)
+			{
+				acq biome = world.getBiomeGenForCoordsBody(cx << 4, cz << 4);
+				valleys += biome == valley ? 1 : 0;
+				edges += biome == edge ? 1 : 0;
+				for (ForgeDirection d : WorldHelper.NWSE)
+				{
+					acq next = world.getBiomeGenForCoordsBody((cx + d.offsetX) << 4, (cz + d.offsetZ) << 4);
+					assertTrue(biome != valley || next == valley || next == edge);
+				}
+			}
+		for (int x = -16; x < 272; x++)
+			for (int z = 240; z < 528; z++)
+			{
+				int id = world.a(x, 0, z);
+				chests += id == BrarazoBlocks.pokeChest.cF ? 1 : 0;
+				// a hill of stone and grass stands on the ground, within 9 blocks of the chunk it is raised from
+				if (id == 1 || id == 2)
+				{
+					hills++;
+					assertSame(edge, world.getBiomeGenForCoordsBody(x, z));
+					assertTrue(Math.floorMod(x + 9, 48) < 34 && Math.floorMod(z + 9, 48) < 34);
+				}
+			}
+		assertTrue(valleys > 0 && edges > 0 && hills > 0 && chests > 0 && denied > 0);
+
+		ClusterDataMysteryValley data = BrarazoGen.mysteryValley.getEntryAt(8, 24).getValue();
+		assertNotNull(data.entranceSide);
+		// no terrain here: the ground is at y 0 and the lake's basins lie below it
+		assertEquals(9, world.a(data.fbCoords[0] * 16, -1, data.fbCoords[1] * 16));
+		assertEquals(1, StructureStorage.request(world).getStructures(AwarenessFogboundLake.class).size());
+	}
+
+	@Test
+	public void valleyClusterReachesAcrossARiver()
+	{
+		// chunk corners of the valley at x 100, 101 and 103, a river at 102, on row z 100
+		for (int cx = 100; cx < 104; cx++)
+			s.world.biomes.put((cx << 4) + "," + (100 << 4), cx == 102 ? acq.i : BrarazoGen.mysteryValley);
+		BrarazoGen.mysteryValley.a(s.world, new Random(), 100 << 4, 100 << 4);
+		assertSame(BrarazoGen.mysteryValley.getEntryAt(100, 100), BrarazoGen.mysteryValley.getEntryAt(103, 100));
+		assertNull(BrarazoGen.mysteryValley.getEntryAt(102, 100));
 	}
 }

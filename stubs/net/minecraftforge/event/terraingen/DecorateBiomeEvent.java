@@ -5,9 +5,16 @@ import unnamed.abw;
 
 public class DecorateBiomeEvent extends net.minecraftforge.event.Event
 {
-    public abw world;
-    public int chunkX;
-    public int chunkZ;
+    public final abw world;
+    public final int chunkX;
+    public final int chunkZ;
+
+    public DecorateBiomeEvent(abw world, int chunkX, int chunkZ)
+    {
+        this.world = world;
+        this.chunkX = chunkX;
+        this.chunkZ = chunkZ;
+    }
 
     /** One kind of decoration about to be placed; DENY skips it. */
     public static class Decorate extends DecorateBiomeEvent
@@ -17,6 +24,12 @@ public class DecorateBiomeEvent extends net.minecraftforge.event.Event
             LAKE
         }
 
-        public EventType type;
+        public final EventType type;
+
+        public Decorate(abw world, int chunkX, int chunkZ, EventType type)
+        {
+            super(world, chunkX, chunkZ);
+            this.type = type;
+        }
     }
 }

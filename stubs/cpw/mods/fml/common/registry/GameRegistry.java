@@ -8,7 +8,12 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Random;
 
+import unnamed.abw;
+import unnamed.acg;
+import unnamed.acq;
+import unnamed.ado;
 import unnamed.aqz;
 import unnamed.asp;
 import unnamed.uf;
@@ -30,6 +35,19 @@ public class GameRegistry
     public static void registerWorldGenerator(IWorldGenerator generator)
     {
         worldGenerators.add(generator);
+    }
+
+    /** Runs every registered world generator on a chunk, with a random seeded from the world's seed and the chunk. */
+    public static void generateWorld(int chunkX, int chunkZ, abw world, ado chunkGenerator, ado chunkProvider)
+    {
+        Random random = new Random(world.H() ^ (chunkX * 341873128712L + chunkZ * 132897987541L));
+        for (IWorldGenerator generator : worldGenerators) generator.generate(random, chunkX, chunkZ, world, chunkGenerator, chunkProvider);
+    }
+
+    /** Puts a biome into the host's biome list, which the worlds' base biome layers choose among. */
+    public static void addBiome(acq biome)
+    {
+        acg.DEFAULT.biomes.add(biome);
     }
 
     /** Registers a block and makes its item block, whose constructor takes the item id (block id - 256). */
