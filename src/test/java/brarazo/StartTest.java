@@ -5,6 +5,7 @@ import static org.junit.Assert.*;
 import cpw.mods.fml.common.FMLModContainer;
 import cpw.mods.fml.common.Loader;
 import cpw.mods.fml.common.network.NetworkRegistry;
+import cpw.mods.fml.common.registry.EntityRegistry;
 import cpw.mods.fml.common.registry.GameRegistry;
 import cpw.mods.fml.common.registry.TickRegistry;
 import cpw.mods.fml.relauncher.Side;
@@ -19,6 +20,7 @@ import brarazo.blocks.TileEntityPokeChest;
 import brarazo.comm.BrarazoPlayerTracker;
 import brarazo.comm.PacketHandler;
 import brarazo.entities.EntityDeath;
+import brarazo.entities.npcs.EntityTrainer;
 import brarazo.pokeloot.PokeLoot;
 import brarazo.storage.ServerStorage;
 
@@ -41,6 +43,7 @@ public class StartTest
 		assertTrue(NetworkRegistry.instance().packetHandlers.get("Brarazo") instanceof PacketHandler);
 		assertTrue(NetworkRegistry.instance().guiHandler instanceof GuiHandler);
 		assertEquals(TileEntityPokeChest.class, GameRegistry.tileEntities.get("PokeChest"));
+		assertEquals(EntityTrainer.class, EntityRegistry.entities.get("Trainer"));
 		assertTrue(GameRegistry.worldGenerators.contains(PokeLoot.worldGen));
 		assertTrue(GameRegistry.worldGenerators.contains(PokeLoot.grottoGen));
 
