@@ -38,7 +38,7 @@ public class acu
     /** The host's own decoration: a spring of water on the surface, if lakes are generated and the LAKE decoration is not denied. */
     protected void a()
     {
-        DecorateBiomeEvent.Decorate event = new DecorateBiomeEvent.Decorate(this.world, this.x >> 4, this.z >> 4, DecorateBiomeEvent.Decorate.EventType.LAKE);
+        DecorateBiomeEvent.Decorate event = new DecorateBiomeEvent.Decorate(this.world, this.x, this.z, DecorateBiomeEvent.Decorate.EventType.LAKE);
         MinecraftForge.TERRAIN_GEN_BUS.post(event);
         if (!this.K || event.getResult() == Event.Result.DENY) return;
         int x = this.x + this.random.nextInt(16), z = this.z + this.random.nextInt(16);

@@ -8,6 +8,7 @@ import net.minecraftforge.common.ForgeDirection;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.Event;
 import net.minecraftforge.event.ForgeSubscribe;
+import net.minecraftforge.event.terraingen.DecorateBiomeEvent;
 import net.minecraftforge.event.terraingen.PopulateChunkEvent;
 
 import org.junit.Test;
@@ -94,5 +95,15 @@ public class WorldGenTest
 		BrarazoGen.mysteryValley.a(s.world, new Random(), 100 << 4, 100 << 4);
 		assertSame(BrarazoGen.mysteryValley.getEntryAt(100, 100), BrarazoGen.mysteryValley.getEntryAt(103, 100));
 		assertNull(BrarazoGen.mysteryValley.getEntryAt(102, 100));
+	}
+
+	@Test
+	public void decorationIsDeniedWhereTheEventsBlockLiesInTheValley()
+	{
+		// decorate events carry the block coordinates of the chunk's corner
+		s.world.biomes.put((200 << 4) + "," + (100 << 4), BrarazoGen.mysteryValley);
+		DecorateBiomeEvent.Decorate event = new DecorateBiomeEvent.Decorate(s.world, 200 << 4, 100 << 4, DecorateBiomeEvent.Decorate.EventType.LAKE);
+		MinecraftForge.TERRAIN_GEN_BUS.post(event);
+		assertEquals(Event.Result.DENY, event.getResult());
 	}
 }

@@ -6,6 +6,7 @@ import unnamed.abw;
 public class DecorateBiomeEvent extends net.minecraftforge.event.Event
 {
     public final abw world;
+    /** Block coordinates of the chunk's corner, despite the names. */
     public final int chunkX;
     public final int chunkZ;
 

@@ -119,7 +119,7 @@ public class GuiChattableCamera extends GuiCamera
         // A cursor one past the last sent entry means the input shows the unsent draft.
         this.sentHistoryCursor = this.f.r.b().c().size();
 
-        this.inputField = new avf(this.o, this.bPosX + 2, this.bPosY + 2, this.bWidth - 2, this.bPosY + 8 + 2);
+        this.inputField = new avf(this.o, this.bPosX + 2, this.bPosY + 2, this.bWidth - 2, 8 + 2);
         this.inputField.f(100);
         this.inputField.a(false);
         this.inputField.b(true);

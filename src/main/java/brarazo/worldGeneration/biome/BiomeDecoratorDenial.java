@@ -74,7 +74,8 @@ public class BiomeDecoratorDenial extends acu
     @ForgeSubscribe
     public void onDecorateEvent(DecorateBiomeEvent.Decorate event)
     {
-    	acq eventBiome = event.world.getBiomeGenForCoordsBody(event.chunkX << 4, event.chunkZ << 4);
+    	// Decorate events carry block coordinates in chunkX and chunkZ.
+    	acq eventBiome = event.world.getBiomeGenForCoordsBody(event.chunkX, event.chunkZ);
     	if (eventBiome == e && denyDecorates.contains(event.type))
     	{
     		event.setResult(Event.Result.DENY);

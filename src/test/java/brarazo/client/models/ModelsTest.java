@@ -104,6 +104,10 @@ public class ModelsTest
 		frame.fixUp(90);
 		assertEquals(1, frame.invertTransforms.get(0).m32, 1e-6);
 		assertEquals(0, frame.invertTransforms.get(0).m31, 1e-6);
+		// the root's entry stays the inverse of its inverted entry
+		Matrix4f product = Matrix4f.mul(frame.transforms.get(0), frame.invertTransforms.get(0), null);
+		assertEquals(0, product.m31, 1e-6);
+		assertEquals(0, product.m32, 1e-6);
 
 		// moving the root a block along x moves its child's vertex half as far at weight 0.5
 		DeformVertex v = new DeformVertex(2, 1, 0, 0, 1, 0);

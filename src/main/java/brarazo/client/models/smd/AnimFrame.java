@@ -37,7 +37,7 @@ public class AnimFrame
 		Matrix4f rotator = VectorHelper.matrix4FromLocRot(0.0f, 0.0f, 0.0f, radians, 0.0f, 0.0f);
 		// Only index 0 is changed, by a rotation of the given degrees about x.
 		Matrix4f.mul(rotator, invertTransforms.get(0), invertTransforms.get(0));
-		Matrix4f.mul(Matrix4f.invert(rotator, null), transforms.get(0), transforms.get(0));
+		Matrix4f.mul(transforms.get(0), Matrix4f.invert(rotator, null), transforms.get(0));
 	}
 	
 	public void reform()
