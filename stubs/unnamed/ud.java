@@ -5,6 +5,14 @@ public class ud
 {
     /** Main inventory slots. */
     public ye[] a = new ye[36];
+    /** Selected hotbar slot. */
+    public int c;
+
+    /** The stack in the selected hotbar slot, or null. */
+    public ye h()
+    {
+        return this.c < 9 && this.c >= 0 ? this.a[this.c] : null;
+    }
 
     /** Puts a stack into the first empty slot; false when none is empty. */
     public boolean a(ye stack)

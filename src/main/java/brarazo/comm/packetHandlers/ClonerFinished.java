@@ -28,8 +28,12 @@ public class ClonerFinished extends PacketHandlerBase
         int data = stream.readInt();
 
         uf serverPlayer = (uf)player;
+        if (!(serverPlayer.q.r(x, y, z) instanceof TileEntityCloningMachine))
+            return;
         TileEntityCloningMachine tileEntity = ((TileEntityCloningMachine) serverPlayer.q.r(x, y, z));
 
+        if (tileEntity.isBroken)
+            return;
         if (data == 0)
         {
             tileEntity.isBroken = true;

@@ -49,6 +49,18 @@ public class ClonerAndTradeTest
 	}
 
 	@Test
+	public void clonerFinishedReleasesOneMewtwoFromAClonerOnly()
+	{
+		TestServer s = TestServer.start();
+		jv p = s.login("Giovanni");
+		s.world.a(10, 64, 10, new TileEntityCloningMachine());
+		s.send(p, PacketCreator.createPacket(EnumPackets.ClonerFinished, 10, 64, 10, 0));
+		s.send(p, PacketCreator.createPacket(EnumPackets.ClonerFinished, 10, 64, 10, 0));
+		s.send(p, PacketCreator.createPacket(EnumPackets.ClonerFinished, 20, 64, 20, 0));
+		assertEquals(1, s.world.e.stream().filter(e -> e instanceof EntityBrarazo).count());
+	}
+
+	@Test
 	public void npcTradeSwapsTheWantedPokemonOnly() throws Exception
 	{
 		TestServer s = TestServer.start();

@@ -86,6 +86,8 @@ public class NPCTest
 		assertSentParty("Magikarp", "Magikarp");
 		s.send(p, PacketCreator.createPacket(EnumPackets.SetTrainerPokemon, t.k, EnumPokemon.Piplup.ordinal(), 1));
 		assertSentParty("Magikarp", "Piplup");
+		s.send(p, PacketCreator.createPacket(EnumPackets.SetTrainerPokemon, t.k, EnumPokemon.Piplup.ordinal(), 6));
+		assertSentParty();
 
 		BrarazoDataPacket up = new BrarazoDataPacket(t.pokemonStorage.getList()[1], EnumPackets.UpdateTrainerPokemon);
 		up.lvl = 30;
@@ -97,6 +99,9 @@ public class NPCTest
 		assertEquals(30, t.level);
 		assertEquals(30, ((BrarazoDataPacket) p.a.sent.get(1)).lvl);
 		assertSentParty("Magikarp", "Piplup");
+		up.order = 2;
+		s.send(p, up.getPacket());
+		assertSentParty();
 
 		s.send(p, PacketCreator.createPacket(EnumPackets.DeleteTrainerPokemon, t.k));
 		assertSentParty("Magikarp");
@@ -138,6 +143,9 @@ public class NPCTest
 		assertEquals("Hello|You won|I won", t.greeting + "|" + t.winMessage + "|" + t.loseMessage);
 		assertArrayEquals(new int[] { 300, 2 }, t.winnings);
 
+		s.send(p, PacketCreator.createPacket(EnumPackets.DeleteTrainer, t.k));
+		assertSame(t, EntityTrainer.locateTrainer(s.world, t.k));
+		p.bn.a[p.bn.c] = new ye(BrarazoItems.trainerEditor);
 		s.send(p, PacketCreator.createPacket(EnumPackets.DeleteTrainer, t.k));
 		assertFalse(s.world.e.contains(t));
 		assertNull(EntityTrainer.locateTrainer(s.world, t.k));

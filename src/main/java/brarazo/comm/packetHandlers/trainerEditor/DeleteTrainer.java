@@ -7,9 +7,11 @@ import java.io.IOException;
 
 import brarazo.comm.EnumPackets;
 import brarazo.comm.packetHandlers.PacketHandlerBase;
+import brarazo.config.BrarazoItems;
 import brarazo.entities.npcs.EntityTrainer;
 
 import unnamed.uf;
+import unnamed.ye;
 
 public class DeleteTrainer extends PacketHandlerBase {
 
@@ -22,6 +24,9 @@ public class DeleteTrainer extends PacketHandlerBase {
     public void handlePacket(int index, Player player, DataInputStream dataStream) throws IOException {
         int id = dataStream.readInt();
         uf entPlayer = (uf) player;
+        ye held = entPlayer.bn.h();
+        if (held == null || held.d != BrarazoItems.trainerEditor.cv)
+            return;
         EntityTrainer trainer = EntityTrainer.locateTrainer(entPlayer.q, id);
         trainer.unloadEntity();
     }

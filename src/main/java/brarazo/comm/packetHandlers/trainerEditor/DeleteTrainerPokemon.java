@@ -25,6 +25,8 @@ public class DeleteTrainerPokemon extends PacketHandlerBase {
         int id = dataStream.readInt();
         uf entPlayer = (uf) player;
         EntityTrainer trainer = EntityTrainer.locateTrainer(entPlayer.q, id);
+        if (trainer.pokemonStorage.count() == 0)
+            return;
         trainer.pokemonStorage.getList()[(trainer.pokemonStorage.count() - 1)] = null;
         for (int i = 0; i < trainer.pokemonStorage.count(); i++)
             ((jv) player).a.b(new BrarazoDataPacket(trainer.pokemonStorage.getList()[i], i == 0 ? EnumPackets.StoreFirstTrainerPokemon : EnumPackets.StoreTrainerPokemon).getPacket());

@@ -30,6 +30,8 @@ public class SetTrainerPokemon extends PacketHandlerBase {
         int pos = dataStream.readInt();
         uf entPlayer = (uf) player;
         EntityTrainer trainer = EntityTrainer.locateTrainer(entPlayer.q, id);
+        if (pos < 0 || pos >= trainer.pokemonStorage.getList().length)
+            return;
         EntityBrarazo pix = (EntityBrarazo) BrarazoEntityList.createEntityByName(pokemon.name, entPlayer.q);
         trainer.pokemonStorage.getList()[pos] = null;
         trainer.pokemonStorage.addToParty(pix);

@@ -30,6 +30,8 @@ public class UpdateTrainerPokemon extends PacketHandlerBase {
         int pos = packet.order;
         uf entPlayer = (uf) player;
         EntityTrainer trainer = EntityTrainer.locateTrainer(entPlayer.q, trainerID);
+        if (pos < 0 || pos >= trainer.pokemonStorage.count())
+            return;
         packet.updatePokemon(trainer.pokemonStorage.getList()[pos]);
         EntityBrarazo brarazo = trainer.pokemonStorage.sendOutFromPosition(pos, entPlayer.q);
         brarazo.updateStats();
