@@ -2,6 +2,9 @@ package brarazo.customstarters;
 
 import cpw.mods.fml.common.network.NetworkRegistry;
 
+import java.util.Arrays;
+import java.util.Collections;
+
 import net.minecraftforge.common.Configuration;
 
 import brarazo.config.StarterList;
@@ -99,7 +102,7 @@ public class CustomStarters {
 			else
 				starterList[i] = null;
 		
-		if(starterList.length == 0)
+		if(Collections.frequency(Arrays.asList(starterList), null) == starterList.length)
 			StarterList.setStarterList(defaultStarters);
 		else
 			StarterList.setStarterList(starterList);

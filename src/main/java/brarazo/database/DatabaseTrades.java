@@ -1,6 +1,5 @@
 package brarazo.database;
 
-import java.sql.Connection;
 import java.sql.ResultSet;
 import java.sql.Statement;
 import java.util.ArrayList;
@@ -13,14 +12,10 @@ public class DatabaseTrades
 	{
 		//Trade ArrayList
 		ArrayList<Integer> intList = new ArrayList<Integer>();
-		Connection conn;
-		Statement stat;
 		ResultSet rs;
-		// On any failure the IDs collected so far are returned, so the list may be empty.
-		try
+		// A failed query throws with its cause; the statement, and with it its result set, is closed either way.
+		try (Statement stat = DatabaseHelper.getConnection().createStatement())
 		{
-			conn = DatabaseHelper.getConnection();
-			stat = conn.createStatement();
 			rs = stat.executeQuery("select TRADEID from PIXELMONTRADES");
 			while (rs.next())
 			{
@@ -32,7 +27,7 @@ public class DatabaseTrades
 		//catch exception
 		catch (Exception e)
 		{
-			return intList;
+			throw new RuntimeException(e);
 		}
 		return intList;
 	}
@@ -42,8 +37,8 @@ public class DatabaseTrades
 	{
 		ArrayList<Integer> intList = DatabaseTrades.getValidTradeIDs();
 		Random rand = new Random();
-		// Needs at least one trade ID; an empty list, from an empty table or a failed query, makes
-		// nextInt throw IllegalArgumentException.
+		// Needs at least one trade ID; an empty list, from an empty table, makes nextInt throw
+		// IllegalArgumentException.
 		Integer intTradeID = intList.get(rand.nextInt(intList.size()));
 		return intTradeID;
 	}
@@ -54,13 +49,9 @@ public class DatabaseTrades
 		ArrayList<String> strPokemon = new ArrayList<String>();
 		String strWants;
 		String strGives;
-		Connection conn;
-		Statement stat;
 		ResultSet rs;
-		try
+		try (Statement stat = DatabaseHelper.getConnection().createStatement())
 		{
-			conn = DatabaseHelper.getConnection();
-			stat = conn.createStatement();
 			// Each row adds the wanted name, then the given name, so index 0 is what the NPC wants
 			// and index 1 is what it gives. The inner select turns the NPCGIVES id into a name.
 			rs = stat
@@ -81,7 +72,7 @@ public class DatabaseTrades
 		//catch exception
 		catch (Exception e)
 		{
-			return strPokemon;
+			throw new RuntimeException(e);
 		}
 		
 		return strPokemon;

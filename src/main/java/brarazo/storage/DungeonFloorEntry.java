@@ -139,7 +139,7 @@ public class DungeonFloorEntry implements INbt{
 			int nbrZ = pointZ + dir.offsetZ;
 			
 			if (!isInBounds(nbrX, nbrZ)) {
-				return false;
+				continue;
 			}
 			
 			if (dungeonLayout[index(nbrX, nbrZ)] == -2) {

@@ -112,6 +112,11 @@ public class DungeonMapData extends all{
 		return null;
 	}
 	
+	/** Forgets a player that left, so the entity is not kept. */
+	public static void removePlayer(nn player) {
+		playerInfo.remove(player);
+	}
+	
 	public void setDimensionID(int id) {
 		this.dimensionID = id;
 	}

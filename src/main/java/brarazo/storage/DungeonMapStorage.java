@@ -79,6 +79,7 @@ public class DungeonMapStorage extends GeneralAwareness{
 	@Override
 	public void onPlayerDC(uf player) {
 		playersOwningMap.remove(player.k);
+		DungeonMapData.removePlayer(player);
 	}
 
 	@Override

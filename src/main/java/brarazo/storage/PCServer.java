@@ -55,7 +55,7 @@ public class PCServer {
 		try{
 			PlayerStorage store = BrarazoStorage.PokeballManager.getPlayerStorage(player);
 			int[] id = store.getIDFromPosition(pos);
-			if(id[0] != -1 && id[1] != -1 && store.EntityAlreadyExists(id, store.player.q)){
+			if(box == -1 && id[0] != -1 && id[1] != -1 && store.EntityAlreadyExists(id, store.player.q)){
 				EntityBrarazo pokemon = store.getAlreadyExists(id, store.player.q);
 				pokemon.unloadEntity();
 			}

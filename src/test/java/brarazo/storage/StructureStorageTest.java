@@ -2,6 +2,9 @@ package brarazo.storage;
 
 import static org.junit.Assert.*;
 
+import cpw.mods.fml.common.registry.TickRegistry;
+import cpw.mods.fml.relauncher.Side;
+
 import org.junit.Test;
 
 import brarazo.TestServer;
@@ -33,6 +36,23 @@ public class StructureStorageTest
 		StructureStorage.request(s2.world).b(saved);
 		assertTrue(saved.l("SHINYZONES").b("0.FBLake"));
 		assertTrue(saved.l("SHINYZONES").b("1.FBLake"));
+	}
+
+	@Test
+	public void aGapInTheSavedIndicesIsSkipped()
+	{
+		TestServer s = TestServer.start();
+		WorldGenFogboundLake lake = new WorldGenFogboundLake(null);
+		lake.parts = new agf[] { new agf(200, 40, 200, 220, 59, 220) };
+		new AwarenessFogboundLake(s.world, 210, 59, 210, lake);
+		new AwarenessFogboundLake(s.world, 210, 59, 210, lake);
+		by saved = new by();
+		StructureStorage.request(s.world).b(saved);
+		saved.l("SHINYZONES").a.remove("0.FBLake");
+		StructureStorage loaded = new StructureStorage("Px_Sct");
+		TickRegistry.handlers.get(Side.SERVER).remove(loaded);
+		loaded.a(saved);
+		assertFalse(loaded.isSafeDistanceToNearest(AwarenessFogboundLake.class, 200, 0, 200, 1, false, true, false, true));
 	}
 
 	private static void check(abw world)

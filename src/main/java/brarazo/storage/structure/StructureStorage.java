@@ -314,10 +314,11 @@ public class StructureStorage extends all implements ITickHandler
         if(list == null)return null;
         for(Entry<IStructureAwareness, by> e : list)
         {
+            if(e == null) continue; //a gap left by loading
             for(agf bbox:e.getKey().getBounds())
             {
-                // The casts truncate toward zero, so -0.5 becomes 0, not -1.
-                if(bbox.b((int)entity.u, (int)entity.v, (int)entity.w)) return (T) e.getKey(); //the list only holds instances of structClass
+                // Floored to the block the entity stands in, so -0.5 becomes -1.
+                if(bbox.b((int)Math.floor(entity.u), (int)Math.floor(entity.v), (int)Math.floor(entity.w))) return (T) e.getKey(); //the list only holds instances of structClass
             }
         }
         return null;
@@ -410,6 +411,7 @@ public class StructureStorage extends all implements ITickHandler
         if(structs == null || structs.isEmpty()) return true; //no structures of this kind to be near
         for(Entry<IStructureAwareness, by> e : structs)
         {
+            if(e == null) continue; //a gap left by loading
             IStructureAwareness s = e.getKey();
             agf[] bs = s.getBounds();
             for(agf b : bs)

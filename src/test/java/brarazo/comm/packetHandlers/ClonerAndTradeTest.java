@@ -2,7 +2,13 @@ package brarazo.comm.packetHandlers;
 
 import static org.junit.Assert.*;
 
+import java.lang.reflect.Field;
+import java.lang.reflect.Proxy;
+import java.sql.Connection;
+import java.sql.Statement;
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 
 import org.junit.Test;
 
@@ -12,6 +18,7 @@ import brarazo.comm.BrarazoPokedexPacket;
 import brarazo.comm.EnumPackets;
 import brarazo.comm.PacketCreator;
 import brarazo.config.BrarazoEntityList;
+import brarazo.database.DatabaseHelper;
 import brarazo.database.DatabaseTrades;
 import brarazo.entities.brarazo.EntityBrarazo;
 import brarazo.entities.npcs.EntityTrader;
@@ -78,5 +85,22 @@ public class ClonerAndTradeTest
 		assertEquals(Arrays.asList("Plusle", "Tropius"), DatabaseTrades.getTradeFromDatabase(3));
 		assertTrue(DatabaseTrades.getTradeFromDatabase(99).isEmpty());
 		assertEquals(EnumPokemon.Squirtle, new EntityTrader.TradePair(2).offer);
+	}
+
+	@Test
+	public void tradeQueriesCloseTheirStatements() throws Exception
+	{
+		Field f = DatabaseHelper.class.getDeclaredField("connection");
+		f.setAccessible(true);
+		Connection real = DatabaseHelper.getConnection();
+		List<Statement> made = new ArrayList<Statement>();
+		// the shipped connection, noting each statement made on it
+		f.set(null, Proxy.newProxyInstance(Connection.class.getClassLoader(), new Class[] { Connection.class },
+				(px, m, a) -> { Object r = m.invoke(real, a); if (r instanceof Statement) made.add((Statement) r); return r; }));
+		DatabaseTrades.getValidTradeIDs();
+		DatabaseTrades.getTradeFromDatabase(3);
+		f.set(null, real);
+		assertEquals(2, made.size());
+		assertTrue(made.get(0).isClosed() && made.get(1).isClosed());
 	}
 }
