@@ -26,6 +26,8 @@ public class ClonerShiny extends PacketHandlerBase
         int data = stream.readInt();
 
         uf serverPlayer = (uf)player;
+        if (!(serverPlayer.q.r(x, y, z) instanceof TileEntityCloningMachine))
+            return;
         TileEntityCloningMachine tileEntity = ((TileEntityCloningMachine) serverPlayer.q.r(x, y, z));
 
         tileEntity.isShiny = data == 1;

@@ -56,7 +56,7 @@ public class ClonerAndTradeTest
 	}
 
 	@Test
-	public void clonerFinishedReleasesOneMewtwoFromAClonerOnly()
+	public void clonerPacketsReleaseOneMewtwoFromAClonerOnly()
 	{
 		TestServer s = TestServer.start();
 		jv p = s.login("Giovanni");
@@ -64,6 +64,7 @@ public class ClonerAndTradeTest
 		s.send(p, PacketCreator.createPacket(EnumPackets.ClonerFinished, 10, 64, 10, 0));
 		s.send(p, PacketCreator.createPacket(EnumPackets.ClonerFinished, 10, 64, 10, 0));
 		s.send(p, PacketCreator.createPacket(EnumPackets.ClonerFinished, 20, 64, 20, 0));
+		s.send(p, PacketCreator.createPacket(EnumPackets.ClonerShiny, 20, 64, 20, 1));
 		assertEquals(1, s.world.e.stream().filter(e -> e instanceof EntityBrarazo).count());
 	}
 
