@@ -62,8 +62,11 @@ public class Array2D<T> implements Iterable2D<T>
       this.zeroX = src.zeroX;
       this.zeroZ = src.zeroZ;
       this.arrayClass = src.arrayClass;
-      // Cloning the array copies element references, so the clone shares the stored objects.
-      this.values =((Object[]) src.values).clone();
+      // Copying the array copies element references, so the clone shares the stored objects.
+      this.values = Array.newInstance(src.arrayClass, src.size);
+      System.arraycopy(src.values, 0, this.values, 0, src.size);
+      this.minVal = src.minVal;
+      this.maxVal = src.maxVal;
    }
    
    @Override
@@ -171,9 +174,10 @@ public class Array2D<T> implements Iterable2D<T>
    protected void zet(Object array, int i, T value)
    {
       T prev = (T) Array.get(array, i);
-      // A full rescan is needed only when clearing a cell that may have held the current extreme.
-      // Any other write can only widen the range, so alterMinMax is enough.
-      boolean mayHaveAlteredMinMax = value == null && prev != null && (prev.equals(this.minVal) || prev.equals(this.maxVal));
+      // A full rescan is needed only when clearing or overwriting a cell that may have held the
+      // current extreme. Any other write can only widen the range, so alterMinMax is enough.
+      Double old = prev instanceof Number && !prev.equals(value) ? ((Number) prev).doubleValue() : null;
+      boolean mayHaveAlteredMinMax = old != null && (old.equals(this.minVal) || old.equals(this.maxVal));
       
       Array.set(array, i, value);
 
@@ -249,8 +253,9 @@ public class Array2D<T> implements Iterable2D<T>
             try 
             {
                T val = this.get(link.x, link.z);
-               if (overwrite && !CommonHelper.contains(keepThese, val)) { }
-               this.set(link.x, link.z, link.value);
+               // Without overwrite, only empty cells are set; values in keepThese are never replaced.
+               if (val == null || overwrite && !CommonHelper.contains(keepThese, val))
+                  this.set(link.x, link.z, link.value);
             }
             catch (ArrayIndexOutOfBoundsException e) 
             {
@@ -275,9 +280,9 @@ public class Array2D<T> implements Iterable2D<T>
             try 
             {
                T val = this.get(link.x, link.z);
-               if (overwrite && !CommonHelper.contains(keepThese, val)) { }
-               // Only the positions come from l2d; every one of them is set to fill.
-               this.set(link.x, link.z, fill);
+               // Only the positions come from l2d; they are set to fill as in the other combine.
+               if (val == null || overwrite && !CommonHelper.contains(keepThese, val))
+                  this.set(link.x, link.z, fill);
             }
             catch (ArrayIndexOutOfBoundsException e) 
             {
@@ -306,7 +311,7 @@ public class Array2D<T> implements Iterable2D<T>
       x -= zeroX;
       Object result = Array.newInstance(this.arrayClass, length);
       for (int i = 0; i < length; i++)
-         zet(result, i, get(x, i));
+         Array.set(result, i, Array.get(values, index(x, i, width)));
       return (T[]) result;
    }
    public T[] rowAt(int z)
@@ -314,7 +319,7 @@ public class Array2D<T> implements Iterable2D<T>
       z -= zeroZ;
       Object result = Array.newInstance(this.arrayClass, width);
       for (int i = 0; i < width; i++)
-         zet(result, i, get(i, z));
+         Array.set(result, i, Array.get(values, index(i, z, width)));
       return (T[]) result;
    }
    public HashSet<T> valuesInRow(int z)
@@ -353,9 +358,10 @@ public class Array2D<T> implements Iterable2D<T>
       {
       case NORTH:
       case WEST:
-         // Scans strips from index 0 upward until one holds a non-null value. EAST and SOUTH scan
-         // down from the last strip instead.
-         for (int i = 0; true; i++)
+         // Scans strips from the lowest coordinate upward until one holds a non-null value. EAST and
+         // SOUTH scan down from the last strip instead. If all are empty, the last strip's empty
+         // set is returned.
+         for (int i = hortz ? zeroX : zeroZ; i < (hortz ? maxX() : maxZ()); i++)
          {
             if (result == null || result.isEmpty())
                result = hortz ? valuesInColumn(i) : valuesInRow(i);
@@ -365,7 +371,7 @@ public class Array2D<T> implements Iterable2D<T>
          break;
       case EAST:
       case SOUTH:
-         for (int i = (hortz ? width : length) - 1; true; i--)
+         for (int i = (hortz ? maxX() : maxZ()) - 1; i >= (hortz ? zeroX : zeroZ); i--)
          {
             if (result == null || result.isEmpty())
                result = hortz ? valuesInColumn(i) : valuesInRow(i);
@@ -395,7 +401,7 @@ public class Array2D<T> implements Iterable2D<T>
          String row = "[";
          for (int j = 0; j < width; j++)
          {
-            row += this.get(j, i);
+            row += this.get(j + zeroX, i + zeroZ);
             if (j + 1 < width)
                row += ", ";
          }

@@ -9,6 +9,8 @@ import java.util.List;
 
 import org.junit.Test;
 
+import net.minecraftforge.common.ForgeDirection;
+
 public class Grid2DTest
 {
 	@Test
@@ -99,5 +101,46 @@ public class Grid2DTest
 			assertEquals(Arrays.asList("-2,-2", "0,0", "1,-2"), rest);
 		}
 		assertEquals(3, l.size());
+	}
+
+	@Test
+	public void minAndMaxFollowOverwriteClearAndClone()
+	{
+		Array2D<Integer> a = new Array2D<Integer>(Integer.class, 3, 1);
+		a.set(0, 0, 1);
+		a.set(1, 0, 5);
+		a.set(2, 0, 9);
+		a.set(2, 0, 7);
+		assertEquals(7.0, a.maxValue());
+		a.set(0, 0, null);
+		assertEquals(5.0, a.minValue());
+		Array2D<Integer> c = (Array2D<Integer>) new Array2D<Integer>(int.class, 2, 1, 3).clone();
+		assertEquals(3.0, c.maxValue());
+	}
+
+	@Test
+	public void combineOverwritesOnlyWhenAskedAndKeepsTheGivenValues()
+	{
+		EntryList2D<String> l = new EntryList2D<String>(3, 1, "n");
+		Array2D<String> a = new Array2D<String>(String.class, 4, 1);
+		a.set(0, 0, "k");
+		a.set(1, 0, "o");
+		a.combine(l, false);
+		assertEquals(Arrays.asList("k", "o", "n", null), Arrays.asList(a.rowAt(0)));
+		a.combine(l, "f", true, "k");
+		assertEquals(Arrays.asList("k", "f", "f", null), Arrays.asList(a.rowAt(0)));
+	}
+
+	@Test
+	public void stripsAndTextFollowTheZeroPointAndAnEmptyArrayHasNoStrip()
+	{
+		Array2D<String> a = new Array2D<String>(String.class, 2, 3).setZero(5, -4);
+		a.set(6, -2, "v");
+		assertEquals(Arrays.asList(null, null, "v"), Arrays.asList(a.columnAt(6)));
+		assertEquals(Arrays.asList(null, "v"), Arrays.asList(a.rowAt(-2)));
+		assertTrue(a.toString().endsWith("[null, v]"));
+		assertEquals(Collections.singleton("v"), a.firstNonEmptyStrip(ForgeDirection.NORTH));
+		a.set(6, -2, null);
+		assertTrue(a.firstNonEmptyStrip(ForgeDirection.WEST).isEmpty());
 	}
 }
