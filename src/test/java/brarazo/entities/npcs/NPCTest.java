@@ -80,6 +80,8 @@ public class NPCTest
 	public void partyEditsAreSentBackToTheEditor()
 	{
 		EntityTrainer t = place();
+		s.send(p, PacketCreator.createPacket(EnumPackets.DeleteTrainerPokemon, t.k));
+		assertSentParty();
 		s.send(p, PacketCreator.createPacket(EnumPackets.AddTrainerPokemon, t.k));
 		assertSentParty("Magikarp");
 		s.send(p, PacketCreator.createPacket(EnumPackets.AddTrainerPokemon, t.k));
