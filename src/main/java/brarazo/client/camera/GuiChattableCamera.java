@@ -38,13 +38,13 @@ public class GuiChattableCamera extends GuiCamera
     public static boolean chatOpen = false;
     private boolean uriConfirm = false;
     private String field_73898_b = "";
-    private int field_73768_d;
+    private int chatScrollPos;
     private int sentHistoryCursor = -1;
     private boolean field_73897_d;
     private boolean field_73905_m;
     private int field_73903_n;
     private List field_73904_o;
-    private List field_96134_d;
+    private List chatLines;
     protected avf inputField;
 
     public GuiChattableCamera(uy container)
@@ -72,7 +72,7 @@ public class GuiChattableCamera extends GuiCamera
         super(container, cam);
 
         this.field_73904_o = new ArrayList();
-        this.field_96134_d = new ArrayList();
+        this.chatLines = new ArrayList();
 
         bPosX = posX;
         bPosY = posY;
@@ -168,7 +168,7 @@ public class GuiChattableCamera extends GuiCamera
             // Read the chat GUI's private state by reflection
             final Object chat = this.f.r.b();
             // Private fields are read by name. If one is missing, the exception is printed and
-            // drawing uses what was read before it. field_96134_d then holds the chat's own list,
+            // drawing uses what was read before it. chatLines then holds the chat's own list,
             // read again each frame.
             Field chatLinesField = chat.getClass().getDeclaredField("field_96134_d");
             chatLinesField.setAccessible(true);
@@ -176,15 +176,15 @@ public class GuiChattableCamera extends GuiCamera
             if (this.uriConfirm)
             {
             }
-            this.field_96134_d = (List) ((ArrayList) chatLinesField.get(chat));
+            this.chatLines = (ArrayList) chatLinesField.get(chat);
 
-            totalLines = this.field_96134_d.size();
+            totalLines = this.chatLines.size();
 
             if (totalLines > 0)
             {
                 Field scrollField = chat.getClass().getDeclaredField("field_73768_d");
                 scrollField.setAccessible(true);
-                this.field_73768_d = scrollField.getInt(chat);
+                this.chatScrollPos = scrollField.getInt(chat);
             }
 
             if (this.chatOpen)
@@ -218,9 +218,9 @@ public class GuiChattableCamera extends GuiCamera
 
             // Starts at the scroll offset and draws at most maxLines rows: row 0 lowest, each row
             // 9 px higher.
-            for (row = 0; row + this.field_73768_d < this.field_96134_d.size() && row < maxLines; ++row)
+            for (row = 0; row + this.chatScrollPos < this.chatLines.size() && row < maxLines; ++row)
             {
-                atr chatLine = (atr) this.field_96134_d.get(row + this.field_73768_d);
+                atr chatLine = (atr) this.chatLines.get(row + this.chatScrollPos);
 
                 if (chatLine != null)
                 {
@@ -284,7 +284,7 @@ public class GuiChattableCamera extends GuiCamera
                 // 1000, visible 100, bar 10 high, and a scroll offset of 50 lifts it by 50.
                 int totalHeight = totalLines * row + totalLines;
                 int visibleHeight = drawnLines * row + drawnLines;
-                int barOffset = this.field_73768_d * visibleHeight / totalLines;
+                int barOffset = this.chatScrollPos * visibleHeight / totalLines;
                 int barHeight = visibleHeight * visibleHeight / totalHeight;
 
                 // No bar when every line fits.
@@ -591,13 +591,13 @@ public class GuiChattableCamera extends GuiCamera
         // Points left of or below the chat area give null.
         if (chatX >= 0 && chatY >= 0)
         {
-            int visibleLines = Math.min(this.f.r.b().i(), this.field_96134_d.size());
+            int visibleLines = Math.min(this.f.r.b().i(), this.chatLines.size());
 
             if (chatX <= ls.d((float) this.f.r.b().f() / this.f.r.b().h()) && chatY < this.f.l.a * visibleLines + visibleLines)
             {
-                int lineIndex = chatY / (this.f.l.a + 1) + this.field_73768_d;
-                System.out.println(((atr) this.field_96134_d.get(lineIndex)).a());
-                return new avl(this.f.l, (atr) this.field_96134_d.get(lineIndex), chatX, chatY - (lineIndex - this.field_73768_d) * this.f.l.a + lineIndex);
+                int lineIndex = chatY / (this.f.l.a + 1) + this.chatScrollPos;
+                System.out.println(((atr) this.chatLines.get(lineIndex)).a());
+                return new avl(this.f.l, (atr) this.chatLines.get(lineIndex), chatX, chatY - (lineIndex - this.chatScrollPos) * this.f.l.a + lineIndex);
             }
             else
             {
