@@ -40,10 +40,10 @@ public class GuiChattableCamera extends GuiCamera
     private String field_73898_b = "";
     private int chatScrollPos;
     private int sentHistoryCursor = -1;
-    private boolean field_73897_d;
-    private boolean field_73905_m;
-    private int field_73903_n;
-    private List field_73904_o;
+    private boolean cyclingCompletions;
+    private boolean awaitingCompletions;
+    private int completionIndex;
+    private List completions;
     private List chatLines;
     protected avf inputField;
 
@@ -71,7 +71,7 @@ public class GuiChattableCamera extends GuiCamera
     {
         super(container, cam);
 
-        this.field_73904_o = new ArrayList();
+        this.completions = new ArrayList();
         this.chatLines = new ArrayList();
 
         bPosX = posX;
@@ -350,9 +350,9 @@ public class GuiChattableCamera extends GuiCamera
                     return;
                 }
 
-                // Any key drops a pending completion request, so a late reply to func_73894_a is
+                // Any key drops a pending completion request, so a late reply to receiveCompletions is
                 // ignored.
-                this.field_73905_m = false;
+                this.awaitingCompletions = false;
 
                 // Tab (15) completes. Any other key ends cycling, so the next Tab starts a new
                 // lookup.
@@ -361,7 +361,7 @@ public class GuiChattableCamera extends GuiCamera
                     this.completePlayerName();
                 }
                 else
-                    this.field_73897_d = false;
+                    this.cyclingCompletions = false;
 
                 // Enter and keypad Enter (28, 156) send. Up and down (200, 208) walk the history;
                 // Page Up and Page Down (201, 209) scroll.
@@ -434,35 +434,35 @@ public class GuiChattableCamera extends GuiCamera
 
         // While cycling, delete back to the word start and wrap the index to 0 past the last
         // completion.
-        if (this.field_73897_d)
+        if (this.cyclingCompletions)
         {
             this.inputField.b(this.inputField.a(-1, this.inputField.h(), false) - this.inputField.h());
 
-            if (this.field_73903_n >= this.field_73904_o.size())
-                this.field_73903_n = 0;
+            if (this.completionIndex >= this.completions.size())
+                this.completionIndex = 0;
         }
         else
         {
             int wordStart = this.inputField.a(-1, this.inputField.h(), false);
-            this.field_73904_o.clear();
-            this.field_73903_n = 0;
+            this.completions.clear();
+            this.completionIndex = 0;
             currentWord = this.inputField.b().substring(wordStart).toLowerCase();
             String beforeCursor = this.inputField.b().substring(0, this.inputField.h());
-            this.func_73893_a(beforeCursor, currentWord);
+            this.requestCompletions(beforeCursor, currentWord);
 
-            // Only func_73894_a adds to this list; it calls back here once completions arrive.
-            if (this.field_73904_o.isEmpty())
+            // Only receiveCompletions adds to this list; it calls back here once completions arrive.
+            if (this.completions.isEmpty())
                 return;
 
-            this.field_73897_d = true;
+            this.cyclingCompletions = true;
             this.inputField.b(wordStart - this.inputField.h());
         }
 
-        if (this.field_73904_o.size() > 1)
+        if (this.completions.size() > 1)
         {
             StringBuilder list = new StringBuilder();
 
-            for (Iterator iterator = this.field_73904_o.iterator(); iterator.hasNext(); )
+            for (Iterator iterator = this.completions.iterator(); iterator.hasNext(); )
             {
                 String completion = (String) iterator.next();
 
@@ -475,17 +475,17 @@ public class GuiChattableCamera extends GuiCamera
         }
 
         // Inserts the current completion and advances the index for the next Tab.
-        this.inputField.b(a.a((String) this.field_73904_o.get(this.field_73903_n++)));
+        this.inputField.b(a.a((String) this.completions.get(this.completionIndex++)));
     }
 
-    private void func_73893_a(String beforeCursor, String currentWord)
+    private void requestCompletions(String beforeCursor, String currentWord)
     {
         // No lookup with nothing before the cursor. The flag marks a reply as wanted.
         if (beforeCursor.length() >= 1)
         {
             ClientCommandHandler.instance.autoComplete(beforeCursor, currentWord);
             this.f.h.a.c(new dl(beforeCursor));
-            this.field_73905_m = true;
+            this.awaitingCompletions = true;
         }
     }
 
@@ -518,12 +518,12 @@ public class GuiChattableCamera extends GuiCamera
             }
     }
 
-    public void func_73894_a(String[] serverCompletions)
+    public void receiveCompletions(String[] serverCompletions)
     {
         // Replies arriving after another key press are dropped.
-        if (this.field_73905_m)
+        if (this.awaitingCompletions)
         {
-            this.field_73904_o.clear();
+            this.completions.clear();
             String[] allCompletions = serverCompletions;
             int count = serverCompletions.length;
 
@@ -531,7 +531,7 @@ public class GuiChattableCamera extends GuiCamera
             if (clientCompletions != null)
             {
                 // Client completions come before server ones; empty strings are skipped.
-                allCompletions = (String[]) ObjectArrays.concat(clientCompletions, allCompletions, String.class);
+                allCompletions = ObjectArrays.concat(clientCompletions, allCompletions, String.class);
                 count = allCompletions.length;
             }
 
@@ -540,12 +540,12 @@ public class GuiChattableCamera extends GuiCamera
                 String completion = allCompletions[index];
 
                 if (completion.length() > 0)
-                    this.field_73904_o.add(completion);
+                    this.completions.add(completion);
             }
 
-            if (this.field_73904_o.size() > 0)
+            if (this.completions.size() > 0)
             {
-                this.field_73897_d = true;
+                this.cyclingCompletions = true;
                 this.completePlayerName();
             }
         }

@@ -77,7 +77,7 @@ public class CameraModeTest
 		type(gui, "hi As");
 		gui.a('\t', Keyboard.KEY_TAB);
 		assertEquals("hi As", ((dl) mc.h.a.sent.get(1)).a);
-		gui.func_73894_a(new String[] { "Ash", "Ashley" });
+		gui.receiveCompletions(new String[] { "Ash", "Ashley" });
 		assertEquals("hi Ash", gui.inputField.b());
 		gui.a('\t', Keyboard.KEY_TAB);
 		assertEquals("hi Ashley", gui.inputField.b());
