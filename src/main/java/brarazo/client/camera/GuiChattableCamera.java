@@ -37,7 +37,7 @@ public class GuiChattableCamera extends GuiCamera
     private int bWidth = 0;
     public static boolean chatOpen = false;
     private boolean uriConfirm = false;
-    private String field_73898_b = "";
+    private String unsentDraft = "";
     private int chatScrollPos;
     private int sentHistoryCursor = -1;
     private boolean cyclingCompletions;
@@ -506,12 +506,12 @@ public class GuiChattableCamera extends GuiCamera
             if (target == historySize)
             {
                 this.sentHistoryCursor = historySize;
-                this.inputField.a(this.field_73898_b);
+                this.inputField.a(this.unsentDraft);
             }
             else
             {
                 if (this.sentHistoryCursor == historySize)
-                    this.field_73898_b = this.inputField.b();
+                    this.unsentDraft = this.inputField.b();
 
                 this.inputField.a((String) this.f.r.b().c().get(target));
                 this.sentHistoryCursor = target;
@@ -557,14 +557,14 @@ public class GuiChattableCamera extends GuiCamera
         // A left click on a chat line with a URI opens it and is not passed on.
         if (button == 0 && this.f.u.p && !uriConfirm && chatOpen)
         {
-            avl chatclickdata = this.func_73766_a(Mouse.getX(), Mouse.getY());
-            if (chatclickdata != null)
+            avl clickData = this.getChatClickData(Mouse.getX(), Mouse.getY());
+            if (clickData != null)
             {
-                URI uri = chatclickdata.g();
+                URI uri = clickData.g();
 
                 if (uri != null)
                 {
-                    this.func_73896_a(uri);
+                    this.openUri(uri);
                     return;
                 }
             }
@@ -574,7 +574,7 @@ public class GuiChattableCamera extends GuiCamera
         super.a(mouseX, mouseY, button);
     }
 
-    public avl func_73766_a(int mouseX, int mouseY)
+    public avl getChatClickData(int mouseX, int mouseY)
     {
         // Mouse.getY counts from the window bottom, so chatY grows upward. E.g. scale 2, chat
         // scale 1, f.l.a 9, mouseY 170: chatY 10, one line above the scroll offset.
@@ -610,14 +610,14 @@ public class GuiChattableCamera extends GuiCamera
         }
     }
 
-    private void func_73896_a(URI uri)
+    private void openUri(URI uri)
     {
         try
         {
             // Desktop is looked up by name, so any failure, even a missing class, is only printed.
-            Class oclass = Class.forName("java.awt.Desktop");
-            Object object = oclass.getMethod("getDesktop", new Class[0]).invoke((Object) null, new Object[0]);
-            oclass.getMethod("browse", new Class[] {URI.class}).invoke(object, new Object[] {uri});
+            Class desktopClass = Class.forName("java.awt.Desktop");
+            Object desktop = desktopClass.getMethod("getDesktop", new Class[0]).invoke((Object) null, new Object[0]);
+            desktopClass.getMethod("browse", new Class[] {URI.class}).invoke(desktop, new Object[] {uri});
         }
         catch (Throwable throwable)
         {
