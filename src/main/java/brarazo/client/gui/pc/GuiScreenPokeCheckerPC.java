@@ -46,8 +46,7 @@ public class GuiScreenPokeCheckerPC extends GuiScreenPokeChecker
         {
             // This is the same as the ESC key path below, so keep the two in step.
             case 0: // Back to the PC
-                GuiPC gui = new GuiPC(targetPacket);
-                f.a(gui);
+                f.a(new GuiPC(targetPacket));
                 break;
             case 1: // Moves
                 f.a(new GuiScreenPokeCheckerMoves(this.targetPacket, true));
@@ -58,8 +57,7 @@ public class GuiScreenPokeCheckerPC extends GuiScreenPokeChecker
             break;
 
             case 3: // Rename
-                GuiRenamePokemon guiRenamePokemon = new GuiRenamePokemon(targetPacket, this);
-                f.a(guiRenamePokemon);
+                f.a(new GuiRenamePokemon(targetPacket, this));
             break;
 
             case 4: // Release
@@ -83,8 +81,7 @@ public class GuiScreenPokeCheckerPC extends GuiScreenPokeChecker
         // Only ESC is handled, and super is not called, so every other key is ignored here.
         if (keyCode == 1) // ESC
         {
-            GuiPC gui = new GuiPC(targetPacket);
-            f.a(gui);
+            f.a(new GuiPC(targetPacket));
         }
     }
 }
