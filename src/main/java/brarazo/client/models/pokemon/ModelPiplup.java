@@ -95,15 +95,15 @@ public class ModelPiplup extends BrarazoModelBase {
     }
 
     @Override
-    public void a(nn entity, float f, float f1, float f2, float f3,
-            float f4, float f5) {
-        super.a(entity, f, f1, f2, f3, f4, f5);
+    public void a(nn entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw,
+            float headPitch, float scaleFactor) {
+        super.a(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scaleFactor);
         // This runs after super.render on every render call, so the arm Z angles it sets are in
         // place just before Body draws.
-        this.setRotationAngles(f, f1, f2, f3, f4, f5);
+        this.setRotationAngles(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scaleFactor);
         // Only Body is drawn directly. Head, arms and legs are reached through the addChild calls
         // in the constructor.
-        this.Body.a(f5);
+        this.Body.a(scaleFactor);
     }
 
     private void setRotation(BrarazoModelRenderer model, float x, float y, float z) {

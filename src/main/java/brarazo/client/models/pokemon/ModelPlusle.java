@@ -106,13 +106,13 @@ public class ModelPlusle extends BrarazoModelBase {
     }
 
     @Override
-    public void a(nn entity, float f, float f1, float f2, float f3,
-            float f4, float f5) {
+    public void a(nn entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw,
+            float headPitch, float scaleFactor) {
         // This keeps the order super.render, then setRotationAngles, then the Body draw. Any
         // angles added to setRotationAngles take effect between the first and the last step.
-        super.a(entity, f, f1, f2, f3, f4, f5);
-        this.setRotationAngles(f, f1, f2, f3, f4, f5);
-        this.Body.a(f5);
+        super.a(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scaleFactor);
+        this.setRotationAngles(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scaleFactor);
+        this.Body.a(scaleFactor);
     }
 
     private void setRotation(BrarazoModelRenderer model, float x, float y, float z) {
