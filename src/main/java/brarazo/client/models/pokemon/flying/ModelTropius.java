@@ -84,26 +84,26 @@ public class ModelTropius extends BrarazoModelBase {
    }
    
    @Override
-   public void a(nn parEntity, float parTime, float parTimeSpeed, float parAge, float parMotionX, float parMotionY, float parModelScale)
+   public void a(nn entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scaleFactor)
    {
-       super.a(parEntity, parTime, parTimeSpeed, parAge, parMotionX, parMotionY, parModelScale);
-       setRotationAngles(parTime, parTimeSpeed, parAge, parMotionX, parMotionY, parModelScale);
-       Body.a(parModelScale);
+       super.a(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scaleFactor);
+       setRotationAngles(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scaleFactor);
+       Body.a(scaleFactor);
        scale = 1.55F;
        // legSpin depends only on constants (35 degrees is about 0.6109 radians), scaled by 0.14
        // for the front legs and by 0.15 for the back legs.
        float legSpin = ls.b((float) Math.toRadians(35))*0.14F;
-       // The 22F term matches the value set in the constructor; the parAge*0.1F rate is the same
+       // The 22F term matches the value set in the constructor; the ageInTicks*0.1F rate is the same
        // one the front legs use.
-       Body.a(0, (-0.75F * ls.b(parAge*0.1F)) + 22F, 0);
+       Body.a(0, (-0.75F * ls.b(ageInTicks*0.1F)) + 22F, 0);
        // Both front legs get exactly the same value, so they move together rather than
        // alternating.
-       footFL.f = legSpin*ls.b(parAge*0.1F)*(float)Math.PI*0.25F;
-       footFR.f = legSpin*ls.b(parAge*0.1F)*(float)Math.PI*0.25F;
+       footFL.f = legSpin*ls.b(ageInTicks*0.1F)*(float)Math.PI*0.25F;
+       footFR.f = legSpin*ls.b(ageInTicks*0.1F)*(float)Math.PI*0.25F;
        legSpin = ls.b((float) Math.toRadians(35))*0.15F;
        // The back legs use rate 0.095 instead of the front legs' 0.1.
-       footBL.f = legSpin*ls.b(parAge*0.095F)*(float)Math.PI*0.25F;
-       footBR.f = legSpin*ls.b(parAge*0.095F)*(float)Math.PI*0.25F;
+       footBL.f = legSpin*ls.b(ageInTicks*0.095F)*(float)Math.PI*0.25F;
+       footBR.f = legSpin*ls.b(ageInTicks*0.095F)*(float)Math.PI*0.25F;
    }
    /**
     * Writes x, y and z into f, g and h respectively.
@@ -115,7 +115,7 @@ public class ModelTropius extends BrarazoModelBase {
        model.h = z;
    }
    
-   public void setRotationAngles(float parTime, float parTimeSpeed, float parAge, float parMotionX, float parMotionY, float parModelScale)
+   public void setRotationAngles(float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scaleFactor)
    {
        
    }
