@@ -367,9 +367,9 @@ public class GuiChattableCamera extends GuiCamera
                 // Page Up and Page Down (201, 209) scroll.
                 if (keyCode != 28 && keyCode != 156)
                     if (keyCode == 200)
-                        this.getSentHistory(-1);
+                        this.moveSentHistoryCursor(-1);
                     else if (keyCode == 208)
-                        this.getSentHistory(1);
+                        this.moveSentHistoryCursor(1);
                     else if (keyCode == 201)
                         this.f.r.b().b(this.f.r.b().i() - 1);
                     else if (keyCode == 209)
@@ -489,7 +489,7 @@ public class GuiChattableCamera extends GuiCamera
         }
     }
 
-    public void getSentHistory(int direction)
+    public void moveSentHistoryCursor(int direction)
     {
         // The cursor stays in 0 to historySize, where historySize is the draft. E.g. size 3,
         // cursor 3, up: the draft is saved and entry 2 shown; down again restores the draft.
