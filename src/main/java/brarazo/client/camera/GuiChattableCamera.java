@@ -37,14 +37,14 @@ public class GuiChattableCamera extends GuiCamera
     private int bWidth = 0;
     public static boolean chatOpen = false;
     private boolean uriConfirm = false;
-    private String field_73898_b = "";
-    private int field_73768_d;
+    private String unsentDraft = "";
+    private int chatScrollPos;
     private int sentHistoryCursor = -1;
-    private boolean field_73897_d;
-    private boolean field_73905_m;
-    private int field_73903_n;
-    private List field_73904_o;
-    private List field_96134_d;
+    private boolean cyclingCompletions;
+    private boolean awaitingCompletions;
+    private int completionIndex;
+    private List completions;
+    private List chatLines;
     protected avf inputField;
 
     public GuiChattableCamera(uy container)
@@ -71,8 +71,8 @@ public class GuiChattableCamera extends GuiCamera
     {
         super(container, cam);
 
-        this.field_73904_o = new ArrayList();
-        this.field_96134_d = new ArrayList();
+        this.completions = new ArrayList();
+        this.chatLines = new ArrayList();
 
         bPosX = posX;
         bPosY = posY;
@@ -168,7 +168,7 @@ public class GuiChattableCamera extends GuiCamera
             // Read the chat GUI's private state by reflection
             final Object chat = this.f.r.b();
             // Private fields are read by name. If one is missing, the exception is printed and
-            // drawing uses what was read before it. field_96134_d then holds the chat's own list,
+            // drawing uses what was read before it. chatLines then holds the chat's own list,
             // read again each frame.
             Field chatLinesField = chat.getClass().getDeclaredField("field_96134_d");
             chatLinesField.setAccessible(true);
@@ -176,15 +176,15 @@ public class GuiChattableCamera extends GuiCamera
             if (this.uriConfirm)
             {
             }
-            this.field_96134_d = (List) ((ArrayList) chatLinesField.get(chat));
+            this.chatLines = (ArrayList) chatLinesField.get(chat);
 
-            totalLines = this.field_96134_d.size();
+            totalLines = this.chatLines.size();
 
             if (totalLines > 0)
             {
                 Field scrollField = chat.getClass().getDeclaredField("field_73768_d");
                 scrollField.setAccessible(true);
-                this.field_73768_d = scrollField.getInt(chat);
+                this.chatScrollPos = scrollField.getInt(chat);
             }
 
             if (this.chatOpen)
@@ -218,9 +218,9 @@ public class GuiChattableCamera extends GuiCamera
 
             // Starts at the scroll offset and draws at most maxLines rows: row 0 lowest, each row
             // 9 px higher.
-            for (row = 0; row + this.field_73768_d < this.field_96134_d.size() && row < maxLines; ++row)
+            for (row = 0; row + this.chatScrollPos < this.chatLines.size() && row < maxLines; ++row)
             {
-                atr chatLine = (atr) this.field_96134_d.get(row + this.field_73768_d);
+                atr chatLine = (atr) this.chatLines.get(row + this.chatScrollPos);
 
                 if (chatLine != null)
                 {
@@ -284,7 +284,7 @@ public class GuiChattableCamera extends GuiCamera
                 // 1000, visible 100, bar 10 high, and a scroll offset of 50 lifts it by 50.
                 int totalHeight = totalLines * row + totalLines;
                 int visibleHeight = drawnLines * row + drawnLines;
-                int barOffset = this.field_73768_d * visibleHeight / totalLines;
+                int barOffset = this.chatScrollPos * visibleHeight / totalLines;
                 int barHeight = visibleHeight * visibleHeight / totalHeight;
 
                 // No bar when every line fits.
@@ -350,9 +350,9 @@ public class GuiChattableCamera extends GuiCamera
                     return;
                 }
 
-                // Any key drops a pending completion request, so a late reply to func_73894_a is
+                // Any key drops a pending completion request, so a late reply to receiveCompletions is
                 // ignored.
-                this.field_73905_m = false;
+                this.awaitingCompletions = false;
 
                 // Tab (15) completes. Any other key ends cycling, so the next Tab starts a new
                 // lookup.
@@ -361,15 +361,15 @@ public class GuiChattableCamera extends GuiCamera
                     this.completePlayerName();
                 }
                 else
-                    this.field_73897_d = false;
+                    this.cyclingCompletions = false;
 
                 // Enter and keypad Enter (28, 156) send. Up and down (200, 208) walk the history;
                 // Page Up and Page Down (201, 209) scroll.
                 if (keyCode != 28 && keyCode != 156)
                     if (keyCode == 200)
-                        this.getSentHistory(-1);
+                        this.moveSentHistoryCursor(-1);
                     else if (keyCode == 208)
-                        this.getSentHistory(1);
+                        this.moveSentHistoryCursor(1);
                     else if (keyCode == 201)
                         this.f.r.b().b(this.f.r.b().i() - 1);
                     else if (keyCode == 209)
@@ -434,35 +434,35 @@ public class GuiChattableCamera extends GuiCamera
 
         // While cycling, delete back to the word start and wrap the index to 0 past the last
         // completion.
-        if (this.field_73897_d)
+        if (this.cyclingCompletions)
         {
             this.inputField.b(this.inputField.a(-1, this.inputField.h(), false) - this.inputField.h());
 
-            if (this.field_73903_n >= this.field_73904_o.size())
-                this.field_73903_n = 0;
+            if (this.completionIndex >= this.completions.size())
+                this.completionIndex = 0;
         }
         else
         {
             int wordStart = this.inputField.a(-1, this.inputField.h(), false);
-            this.field_73904_o.clear();
-            this.field_73903_n = 0;
+            this.completions.clear();
+            this.completionIndex = 0;
             currentWord = this.inputField.b().substring(wordStart).toLowerCase();
             String beforeCursor = this.inputField.b().substring(0, this.inputField.h());
-            this.func_73893_a(beforeCursor, currentWord);
+            this.requestCompletions(beforeCursor, currentWord);
 
-            // Only func_73894_a adds to this list; it calls back here once completions arrive.
-            if (this.field_73904_o.isEmpty())
+            // Only receiveCompletions adds to this list; it calls back here once completions arrive.
+            if (this.completions.isEmpty())
                 return;
 
-            this.field_73897_d = true;
+            this.cyclingCompletions = true;
             this.inputField.b(wordStart - this.inputField.h());
         }
 
-        if (this.field_73904_o.size() > 1)
+        if (this.completions.size() > 1)
         {
             StringBuilder list = new StringBuilder();
 
-            for (Iterator iterator = this.field_73904_o.iterator(); iterator.hasNext(); )
+            for (Iterator iterator = this.completions.iterator(); iterator.hasNext(); )
             {
                 String completion = (String) iterator.next();
 
@@ -475,21 +475,21 @@ public class GuiChattableCamera extends GuiCamera
         }
 
         // Inserts the current completion and advances the index for the next Tab.
-        this.inputField.b(a.a((String) this.field_73904_o.get(this.field_73903_n++)));
+        this.inputField.b(a.a((String) this.completions.get(this.completionIndex++)));
     }
 
-    private void func_73893_a(String beforeCursor, String currentWord)
+    private void requestCompletions(String beforeCursor, String currentWord)
     {
         // No lookup with nothing before the cursor. The flag marks a reply as wanted.
         if (beforeCursor.length() >= 1)
         {
             ClientCommandHandler.instance.autoComplete(beforeCursor, currentWord);
             this.f.h.a.c(new dl(beforeCursor));
-            this.field_73905_m = true;
+            this.awaitingCompletions = true;
         }
     }
 
-    public void getSentHistory(int direction)
+    public void moveSentHistoryCursor(int direction)
     {
         // The cursor stays in 0 to historySize, where historySize is the draft. E.g. size 3,
         // cursor 3, up: the draft is saved and entry 2 shown; down again restores the draft.
@@ -506,24 +506,24 @@ public class GuiChattableCamera extends GuiCamera
             if (target == historySize)
             {
                 this.sentHistoryCursor = historySize;
-                this.inputField.a(this.field_73898_b);
+                this.inputField.a(this.unsentDraft);
             }
             else
             {
                 if (this.sentHistoryCursor == historySize)
-                    this.field_73898_b = this.inputField.b();
+                    this.unsentDraft = this.inputField.b();
 
                 this.inputField.a((String) this.f.r.b().c().get(target));
                 this.sentHistoryCursor = target;
             }
     }
 
-    public void func_73894_a(String[] serverCompletions)
+    public void receiveCompletions(String[] serverCompletions)
     {
         // Replies arriving after another key press are dropped.
-        if (this.field_73905_m)
+        if (this.awaitingCompletions)
         {
-            this.field_73904_o.clear();
+            this.completions.clear();
             String[] allCompletions = serverCompletions;
             int count = serverCompletions.length;
 
@@ -531,7 +531,7 @@ public class GuiChattableCamera extends GuiCamera
             if (clientCompletions != null)
             {
                 // Client completions come before server ones; empty strings are skipped.
-                allCompletions = (String[]) ObjectArrays.concat(clientCompletions, allCompletions, String.class);
+                allCompletions = ObjectArrays.concat(clientCompletions, allCompletions, String.class);
                 count = allCompletions.length;
             }
 
@@ -540,12 +540,12 @@ public class GuiChattableCamera extends GuiCamera
                 String completion = allCompletions[index];
 
                 if (completion.length() > 0)
-                    this.field_73904_o.add(completion);
+                    this.completions.add(completion);
             }
 
-            if (this.field_73904_o.size() > 0)
+            if (this.completions.size() > 0)
             {
-                this.field_73897_d = true;
+                this.cyclingCompletions = true;
                 this.completePlayerName();
             }
         }
@@ -557,14 +557,14 @@ public class GuiChattableCamera extends GuiCamera
         // A left click on a chat line with a URI opens it and is not passed on.
         if (button == 0 && this.f.u.p && !uriConfirm && chatOpen)
         {
-            avl chatclickdata = this.func_73766_a(Mouse.getX(), Mouse.getY());
-            if (chatclickdata != null)
+            avl clickData = this.getChatClickData(Mouse.getX(), Mouse.getY());
+            if (clickData != null)
             {
-                URI uri = chatclickdata.g();
+                URI uri = clickData.g();
 
                 if (uri != null)
                 {
-                    this.func_73896_a(uri);
+                    this.openUri(uri);
                     return;
                 }
             }
@@ -574,7 +574,7 @@ public class GuiChattableCamera extends GuiCamera
         super.a(mouseX, mouseY, button);
     }
 
-    public avl func_73766_a(int mouseX, int mouseY)
+    public avl getChatClickData(int mouseX, int mouseY)
     {
         // Mouse.getY counts from the window bottom, so chatY grows upward. E.g. scale 2, chat
         // scale 1, f.l.a 9, mouseY 170: chatY 10, one line above the scroll offset.
@@ -591,13 +591,13 @@ public class GuiChattableCamera extends GuiCamera
         // Points left of or below the chat area give null.
         if (chatX >= 0 && chatY >= 0)
         {
-            int visibleLines = Math.min(this.f.r.b().i(), this.field_96134_d.size());
+            int visibleLines = Math.min(this.f.r.b().i(), this.chatLines.size());
 
             if (chatX <= ls.d((float) this.f.r.b().f() / this.f.r.b().h()) && chatY < this.f.l.a * visibleLines + visibleLines)
             {
-                int lineIndex = chatY / (this.f.l.a + 1) + this.field_73768_d;
-                System.out.println(((atr) this.field_96134_d.get(lineIndex)).a());
-                return new avl(this.f.l, (atr) this.field_96134_d.get(lineIndex), chatX, chatY - (lineIndex - this.field_73768_d) * this.f.l.a + lineIndex);
+                int lineIndex = chatY / (this.f.l.a + 1) + this.chatScrollPos;
+                System.out.println(((atr) this.chatLines.get(lineIndex)).a());
+                return new avl(this.f.l, (atr) this.chatLines.get(lineIndex), chatX, chatY - (lineIndex - this.chatScrollPos) * this.f.l.a + lineIndex);
             }
             else
             {
@@ -610,14 +610,14 @@ public class GuiChattableCamera extends GuiCamera
         }
     }
 
-    private void func_73896_a(URI uri)
+    private void openUri(URI uri)
     {
         try
         {
             // Desktop is looked up by name, so any failure, even a missing class, is only printed.
-            Class oclass = Class.forName("java.awt.Desktop");
-            Object object = oclass.getMethod("getDesktop", new Class[0]).invoke((Object) null, new Object[0]);
-            oclass.getMethod("browse", new Class[] {URI.class}).invoke(object, new Object[] {uri});
+            Class desktopClass = Class.forName("java.awt.Desktop");
+            Object desktop = desktopClass.getMethod("getDesktop", new Class[0]).invoke((Object) null, new Object[0]);
+            desktopClass.getMethod("browse", new Class[] {URI.class}).invoke(desktop, new Object[] {uri});
         }
         catch (Throwable throwable)
         {
