@@ -12,11 +12,11 @@ import unnamed.ck;
 
 public class BrarazoPokedexPacket extends BrarazoPacket
 {
-    public cg c;
+    public cg entries;
 
     public BrarazoPokedexPacket(cg nbt)
     {
-        this.c = nbt;
+        this.entries = nbt;
     }
 
     public BrarazoPokedexPacket()
@@ -37,7 +37,7 @@ public class BrarazoPokedexPacket extends BrarazoPacket
     public Pokedex getPokedex()
     {
         by nbt = new by();
-        nbt.a("Pokedex", this.c);
+        nbt.a("Pokedex", this.entries);
         Pokedex p = new Pokedex();
         p.readFromNBT(nbt);
         return p;
@@ -50,11 +50,11 @@ public class BrarazoPokedexPacket extends BrarazoPacket
     public void a(DataOutput output) throws IOException
     {
         by nbt = new by();
-        nbt.a("Pokedex", this.c);
-        output.writeInt(this.c.c());
-        for (int i = 0; i < this.c.c(); i++)
+        nbt.a("Pokedex", this.entries);
+        output.writeInt(this.entries.c());
+        for (int i = 0; i < this.entries.c(); i++)
         {
-            String[] parts = ((ck) c.b(i)).a.split(":");
+            String[] parts = ((ck) entries.b(i)).a.split(":");
             int mostsignificant = Integer.parseInt(parts[0]);
             int leastsignificant = Integer.parseInt(parts[1]);
             output.writeInt(mostsignificant);
@@ -68,11 +68,11 @@ public class BrarazoPokedexPacket extends BrarazoPacket
     @Override
     public void a(DataInput input) throws IOException
     {
-        this.c = new cg();
+        this.entries = new cg();
         int size = input.readInt();
         for (int i = 0; i < size; i++)
         {
-            c.a(new ck("", input.readInt() + ":" + input.readInt()));
+            entries.a(new ck("", input.readInt() + ":" + input.readInt()));
         }
     }
 

@@ -47,8 +47,8 @@ public class PacketTest
 		dex.a(new ck("", "1:2"));
 		dex.a(new ck("", "3:4"));
 		BrarazoPokedexPacket pokedex = back(new BrarazoPokedexPacket(dex), new BrarazoPokedexPacket());
-		assertEquals(2, pokedex.c.c());
-		assertEquals("3:4", ((ck) pokedex.c.b(1)).a);
+		assertEquals(2, pokedex.entries.c());
+		assertEquals("3:4", ((ck) pokedex.entries.b(1)).a);
 
 		by nbt = new by();
 		nbt.a("Max", 5);

@@ -82,7 +82,7 @@ public class ClonerAndTradeTest
 		assertEquals("Piplup", st.getList()[1].i("Name"));
 		assertEquals(3, st.count());
 		BrarazoPokedexPacket dex = (BrarazoPokedexPacket) p.a.sent.get(p.a.sent.size() - 1);
-		assertEquals("[" + Pokedex.nameToID("Piplup") + ":" + Pokedex.DexRegisterStatus.caught.ordinal() + "]", dex.c.toString());
+		assertEquals("[" + Pokedex.nameToID("Piplup") + ":" + Pokedex.DexRegisterStatus.caught.ordinal() + "]", dex.entries.toString());
 
 		int sent = p.a.sent.size();
 		s.send(p, PacketCreator.createPacket(EnumPackets.AcceptNPCTrade));
