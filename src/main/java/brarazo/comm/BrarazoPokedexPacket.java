@@ -55,10 +55,10 @@ public class BrarazoPokedexPacket extends BrarazoPacket
         for (int i = 0; i < this.entries.c(); i++)
         {
             String[] parts = ((ck) entries.b(i)).a.split(":");
-            int mostsignificant = Integer.parseInt(parts[0]);
-            int leastsignificant = Integer.parseInt(parts[1]);
-            output.writeInt(mostsignificant);
-            output.writeInt(leastsignificant);
+            int id = Integer.parseInt(parts[0]);
+            int status = Integer.parseInt(parts[1]);
+            output.writeInt(id);
+            output.writeInt(status);
         }
     }
 
