@@ -29,9 +29,9 @@ public class PCClosed extends PacketHandlerBase {
             MapEntry entry = PCData.getMousePokemon(entPlayer);
             try {
                 if (BrarazoStorage.PokeballManager.getPlayerStorage((jv) entPlayer).EntityAlreadyExists(BrarazoMethods.getID(entry.nbt), entPlayer.q)) {
-                    EntityBrarazo pix = BrarazoStorage.PokeballManager.getPlayerStorage((jv) entPlayer).getAlreadyExists(BrarazoMethods.getID(entry.nbt), entPlayer.q);
-                    BrarazoStorage.PokeballManager.getPlayerStorage((jv) entPlayer).retrieve(pix);
-                    pix.catchInPokeball();
+                    EntityBrarazo brarazo = BrarazoStorage.PokeballManager.getPlayerStorage((jv) entPlayer).getAlreadyExists(BrarazoMethods.getID(entry.nbt), entPlayer.q);
+                    BrarazoStorage.PokeballManager.getPlayerStorage((jv) entPlayer).retrieve(brarazo);
+                    brarazo.catchInPokeball();
                 }
 
                 PCData.setMousePokemon(entPlayer, null);

@@ -27,8 +27,8 @@ public class AddTrainerPokemon extends PacketHandlerBase {
         int id = dataStream.readInt();
         uf entPlayer = (uf) player;
         EntityTrainer trainer = EntityTrainer.locateTrainer(entPlayer.q, id);
-        EntityBrarazo pix = (EntityBrarazo) BrarazoEntityList.createEntityByName("Magikarp", entPlayer.q);
-        trainer.pokemonStorage.addToParty(pix);
+        EntityBrarazo brarazo = (EntityBrarazo) BrarazoEntityList.createEntityByName("Magikarp", entPlayer.q);
+        trainer.pokemonStorage.addToParty(brarazo);
 
         for (int i = 0; i < trainer.pokemonStorage.count(); i++)
             ((jv) player).a.b(new BrarazoDataPacket(trainer.pokemonStorage.getList()[i], i == 0 ? EnumPackets.StoreFirstTrainerPokemon : EnumPackets.StoreTrainerPokemon).getPacket());

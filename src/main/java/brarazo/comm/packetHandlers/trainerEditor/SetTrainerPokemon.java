@@ -32,9 +32,9 @@ public class SetTrainerPokemon extends PacketHandlerBase {
         EntityTrainer trainer = EntityTrainer.locateTrainer(entPlayer.q, id);
         if (pos < 0 || pos >= trainer.pokemonStorage.getList().length)
             return;
-        EntityBrarazo pix = (EntityBrarazo) BrarazoEntityList.createEntityByName(pokemon.name, entPlayer.q);
+        EntityBrarazo brarazo = (EntityBrarazo) BrarazoEntityList.createEntityByName(pokemon.name, entPlayer.q);
         trainer.pokemonStorage.getList()[pos] = null;
-        trainer.pokemonStorage.addToParty(pix);
+        trainer.pokemonStorage.addToParty(brarazo);
         for (int i = 0; i < trainer.pokemonStorage.count(); i++)
             ((jv) player).a.b(new BrarazoDataPacket(trainer.pokemonStorage.getList()[i], i == 0 ? EnumPackets.StoreFirstTrainerPokemon : EnumPackets.StoreTrainerPokemon).getPacket());
 
