@@ -23,12 +23,12 @@ public class HealPokemon extends PacketHandlerBase
     public void handlePacket(int packetType, Player player, DataInputStream stream) throws IOException
     {
         uf serverPlayer = (uf)player;
-        int[] ind = { stream.readInt(), stream.readInt()};
+        int[] id = { stream.readInt(), stream.readInt()};
 		try {
-			if(ind[0] == -1)
+			if(id[0] == -1)
 				BrarazoStorage.PokeballManager.getPlayerStorage((jv) serverPlayer).healAllPokemon();
 			else
-				BrarazoStorage.PokeballManager.getPlayerStorage((jv) serverPlayer).heal(ind);
+				BrarazoStorage.PokeballManager.getPlayerStorage((jv) serverPlayer).heal(id);
 		} catch (PlayerNotLoadedException e) { }
 
         
