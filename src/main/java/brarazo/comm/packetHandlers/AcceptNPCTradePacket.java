@@ -29,7 +29,7 @@ public class AcceptNPCTradePacket extends PacketHandlerBase
     {
         jv playerMP = (jv)player;
         
-        boolean checked = false;
+        boolean traded = false;
         EntityBrarazo pokemon = (EntityBrarazo)BrarazoEntityList.createEntityByName(EntityTrader.tradePair.offer.toString(), playerMP.q);
     	try {
     		PlayerStorage storage = BrarazoStorage.PokeballManager.getPlayerStorage(playerMP);
@@ -39,12 +39,12 @@ public class AcceptNPCTradePacket extends PacketHandlerBase
     				nbt = storage.getList()[i];
     			}
     			String name = nbt.i("Name");
-    			if(name.equalsIgnoreCase(EntityTrader.tradePair.exchangefor.name())& !checked){
+    			if(name.equalsIgnoreCase(EntityTrader.tradePair.exchangefor.name())& !traded){
     				storage.getList()[i] = null;
     				BrarazoStorage.PokeballManager.getPlayerStorage(playerMP).addToParty(pokemon);
                 	storage.pokedex.set(Pokedex.nameToID(pokemon.getName()), Pokedex.DexRegisterStatus.caught);
             	    storage.pokedex.sendToPlayer(playerMP);
-    				checked = true;
+    				traded = true;
     			}
     		}
     	} catch (PlayerNotLoadedException e) {
