@@ -19,8 +19,7 @@ public class DatabaseTrades
 			rs = stat.executeQuery("select TRADEID from PIXELMONTRADES");
 			while (rs.next())
 			{
-				int intTradeID = rs.getInt("TRADEID");
-				intList.add(intTradeID);
+				intList.add(rs.getInt("TRADEID"));
 			}
 			rs.close();
 		}
@@ -39,8 +38,7 @@ public class DatabaseTrades
 		Random rand = new Random();
 		// Needs at least one trade ID; an empty list, from an empty table, makes nextInt throw
 		// IllegalArgumentException.
-		Integer intTradeID = intList.get(rand.nextInt(intList.size()));
-		return intTradeID;
+		return intList.get(rand.nextInt(intList.size()));
 	}
 	
 	//get the pokemon the NPC wants and gives
