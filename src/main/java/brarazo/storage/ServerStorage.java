@@ -146,9 +146,9 @@ public class ServerStorage extends all implements ITickHandler
 				namingMap.inverse().get(
 				key.substring(dotIndex+1));
 				// Every registered class therefore needs a public no-argument constructor.
-				GeneralAwareness nbt0 = awarenessClass.newInstance();
-				nbt0.read(e.getValue());
-				loadnbt(nbt0, e.getValue(), id);
+				GeneralAwareness awareness = awarenessClass.newInstance();
+				awareness.read(e.getValue());
+				loadnbt(awareness, e.getValue(), id);
 			}
 			catch (Exception ex)
 			{
@@ -160,7 +160,7 @@ public class ServerStorage extends all implements ITickHandler
 	@Override
 	public void b(by nbt)
 	{
-		GeneralAwareness nbt0;
+		GeneralAwareness awareness;
 		String className, writeKey;
 		ArrayList<Entry<GeneralAwareness, by>> theList;
 		Entry<GeneralAwareness, by> listEntry;
@@ -175,15 +175,15 @@ public class ServerStorage extends all implements ITickHandler
 				listEntry = theList.get(n);
 				// Only dirty entries are rewritten. Clean entries keep whatever compound is
 				// already stored under their key in masterNBT.
-				if ((nbt0 = listEntry.getKey()).isDirty())
+				if ((awareness = listEntry.getKey()).isDirty())
 				{
-					System.out.println("Saving " + nbt0.getClass() + "to NBT");
+					System.out.println("Saving " + awareness.getClass() + "to NBT");
 					entryNbt = listEntry.getValue();
-					nbt0.write(entryNbt);
+					awareness.write(entryNbt);
 					// Saving aborts with a RuntimeException if the class was never passed to
 					// registerClass.
-					if ((className = namingMap.get(nbt0.getClass())) == null)
-						throw classNotRegistered(nbt0);
+					if ((className = namingMap.get(awareness.getClass())) == null)
+						throw classNotRegistered(awareness);
 					// Builds the same "<index>.<name>" form the loader parses, using the current
 					// list position as the index.
 					writeKey = n + "." + className;
