@@ -27,7 +27,7 @@ public class DungeonMapStorage extends GeneralAwareness{
 	
 	public DungeonMapStorage(){
 		instance = this;
-		ServerStorage.request().addnbt(this);
+		ServerStorage.request().addAwareness(this);
 	}
 	
 	public static DungeonMapStorage request(){

@@ -97,7 +97,7 @@ public class ServerStorage extends all implements ITickHandler
 		namingMap.put(c, nbtName);
 	}
 
-	public void addnbt(GeneralAwareness s)
+	public void addAwareness(GeneralAwareness s)
 	{
 		ArrayList<Entry<GeneralAwareness, by>> theList;
 		// The list for a class is created the first time an instance of that class is added.
@@ -112,7 +112,7 @@ public class ServerStorage extends all implements ITickHandler
 	 * position it was saved from.
 	 */
 	@SuppressWarnings("unchecked")
-	private void loadnbt(GeneralAwareness s, by nbt, int i)
+	private void loadAwareness(GeneralAwareness s, by nbt, int i)
 	{
 		ArrayList theList;
 		if ((theList = nbts.get(s.getClass())) == null)
@@ -148,7 +148,7 @@ public class ServerStorage extends all implements ITickHandler
 				// Every registered class therefore needs a public no-argument constructor.
 				GeneralAwareness awareness = awarenessClass.newInstance();
 				awareness.read(e.getValue());
-				loadnbt(awareness, e.getValue(), id);
+				loadAwareness(awareness, e.getValue(), id);
 			}
 			catch (Exception ex)
 			{
