@@ -247,7 +247,7 @@ public class StructureStorage extends all implements ITickHandler
             try{
                 // The name must be registered before loading, otherwise the class is null and
                 // newInstance throws.
-                Class<? extends IStructureAwareness> awarenessClass = (Class<? extends IStructureAwareness>) this.namingMap.inverse().get(key.substring(dotIndex+1));
+                Class<? extends IStructureAwareness> awarenessClass = this.namingMap.inverse().get(key.substring(dotIndex+1));
                 // Registered classes need a public no-argument constructor. Reflection failures
                 // are rethrown unchecked and stop the load.
                 IStructureAwareness struct = awarenessClass.newInstance();
