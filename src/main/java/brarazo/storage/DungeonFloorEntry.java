@@ -102,8 +102,8 @@ public class DungeonFloorEntry implements INbt{
 		for(int floodX = minX; floodX <= maxX; floodX++) {
 			for(int floodZ = minZ; floodZ <= maxZ; floodZ++) {
 				int loc = index(floodX,floodZ);
-				boolean flag = shouldUsePassagewayID(floodX, floodZ, minX, minZ, maxX, maxZ, dungeonLayout);
-				layout[loc] = flag ? 6 : convertLayoutID(dungeonLayout[loc]);
+				boolean passageway = shouldUsePassagewayID(floodX, floodZ, minX, minZ, maxX, maxZ, dungeonLayout);
+				layout[loc] = passageway ? 6 : convertLayoutID(dungeonLayout[loc]);
 			}
 		}
 	}
