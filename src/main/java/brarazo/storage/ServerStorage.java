@@ -167,9 +167,9 @@ public class ServerStorage extends all implements ITickHandler
 		Set<Map.Entry<Class, ArrayList<Entry<GeneralAwareness, by>>>> nbtSet = nbts.entrySet();
 		by entryNbt;
 
-		for (Map.Entry<Class, ArrayList<Entry<GeneralAwareness, by>>> i : nbtSet)
+		for (Map.Entry<Class, ArrayList<Entry<GeneralAwareness, by>>> classEntry : nbtSet)
 		{
-			theList = i.getValue();
+			theList = classEntry.getValue();
 			for (int n = 0; n < theList.size(); n++)
 			{
 				listEntry = theList.get(n);
