@@ -45,8 +45,7 @@ public class DungeonMapStorage extends GeneralAwareness{
 		updateMapData(world, player, mapdata);
 		DungeonMapPacket packet = DungeonMapData.getUpdatePacket(player);
 		if(packet != null){
-			ea playPacket = (ea) packet.getPacket();
-			((jv) player).a.b(playPacket);
+			((jv) player).a.b((ea) packet.getPacket());
 		}
 	}
 	

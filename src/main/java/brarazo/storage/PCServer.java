@@ -3,7 +3,6 @@ package brarazo.storage;
 import brarazo.api.events.EventType;
 import brarazo.api.events.BrarazoEventHandler;
 import brarazo.api.events.ReceiveType;
-import brarazo.entities.brarazo.EntityBrarazo;
 
 import unnamed.by;
 import unnamed.jv;
@@ -40,8 +39,7 @@ public class PCServer {
 	private static void storePokemonAtPos(jv player, by nbt, int box, int pos){
 		try{
 			if(box == -1){
-				PlayerStorage store = BrarazoStorage.PokeballManager.getPlayerStorage(player);
-				store.changePokemon(pos, nbt);
+				BrarazoStorage.PokeballManager.getPlayerStorage(player).changePokemon(pos, nbt);
 			}else{
 				BrarazoStorage.ComputerManager.getPlayerStorage(player).getBox(box).changePokemon(pos, nbt);
 			}
@@ -56,8 +54,7 @@ public class PCServer {
 			PlayerStorage store = BrarazoStorage.PokeballManager.getPlayerStorage(player);
 			int[] id = store.getIDFromPosition(pos);
 			if(box == -1 && id[0] != -1 && id[1] != -1 && store.EntityAlreadyExists(id, store.player.q)){
-				EntityBrarazo pokemon = store.getAlreadyExists(id, store.player.q);
-				pokemon.unloadEntity();
+				store.getAlreadyExists(id, store.player.q).unloadEntity();
 			}
 		}catch(Exception e){
 			
