@@ -339,7 +339,6 @@ public class StructureStorage extends all implements ITickHandler
 
     public boolean canFitWithoutChunkOverlap(agf bbox)
     {
-        HashSet<IStructureAwareness> structuresInSameChunks = new HashSet();
 
             // Checks whole chunk cells only: any stored structure in a touched cell fails the fit,
             // even if its bounds never meet bbox.
