@@ -150,8 +150,7 @@ public class StructureStorage extends all implements ITickHandler
      */
     public void addStructureLayout(IStructureAwareness s)
     {
-        agf[] bboxes = s.getBounds();
-        for(agf bbox : bboxes){
+        for(agf bbox : s.getBounds()){
             // Shifting right by 4 floors to a multiple of 16, negatives included: a box from -5 to
             // 20 gives start -1, end 1 and width 2, and the inclusive loops then cover 3 columns.
             // Each covered cell gets the structure in its set.
@@ -412,8 +411,7 @@ public class StructureStorage extends all implements ITickHandler
         {
             if(e == null) continue; //a gap left by loading
             IStructureAwareness s = e.getKey();
-            agf[] bs = s.getBounds();
-            for(agf b : bs)
+            for(agf b : s.getBounds())
             {
                 // An axis that is turned off contributes 0. With only distX set, x=100 and b.a=90
                 // give an offset of (10, 0, 0). evalCentered picks b.e(), b.f(), b.g() in place of
