@@ -11,11 +11,11 @@ import unnamed.uf;
  */
 public class ComputerManager
 {
-	private HashMap<String, PlayerComputerStorage> playerComputerList = new HashMap<String, PlayerComputerStorage>();
+	private HashMap<String, PlayerComputerStorage> computersByPlayer = new HashMap<String, PlayerComputerStorage>();
 
 	public PlayerComputerStorage getPlayerStorage(uf player) throws PlayerNotLoadedException
 	{
-		PlayerComputerStorage storage = playerComputerList.get(player.bu);
+		PlayerComputerStorage storage = computersByPlayer.get(player.bu);
 		if (storage == null)
 			throw new PlayerNotLoadedException(player.bu);
 		return storage;
@@ -25,12 +25,12 @@ public class ComputerManager
 	{
 		PlayerComputerStorage storage = new PlayerComputerStorage();
 		storage.readFromNBT(PlayerStorageSave.forPlayer(player).l("PC"));
-		playerComputerList.put(player.bu, storage);
+		computersByPlayer.put(player.bu, storage);
 	}
 
 	public void onPlayerDC(uf player)
 	{
-		PlayerComputerStorage storage = playerComputerList.remove(player.bu);
+		PlayerComputerStorage storage = computersByPlayer.remove(player.bu);
 		if (storage == null)
 			return;
 		by nbt = new by();

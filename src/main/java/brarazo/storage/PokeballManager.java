@@ -11,11 +11,11 @@ import unnamed.uf;
  */
 public class PokeballManager
 {
-	private HashMap<String, PlayerStorage> playerPokemonList = new HashMap<String, PlayerStorage>();
+	private HashMap<String, PlayerStorage> partiesByPlayer = new HashMap<String, PlayerStorage>();
 
 	public PlayerStorage getPlayerStorage(jv player) throws PlayerNotLoadedException
 	{
-		PlayerStorage storage = playerPokemonList.get(player.bu);
+		PlayerStorage storage = partiesByPlayer.get(player.bu);
 		if (storage == null)
 			throw new PlayerNotLoadedException(player.bu);
 		return storage;
@@ -23,7 +23,7 @@ public class PokeballManager
 
 	public void playerLoggedIn(jv player)
 	{
-		playerPokemonList.put(player.bu, new PlayerStorage(player));
+		partiesByPlayer.put(player.bu, new PlayerStorage(player));
 	}
 
 	/**
@@ -39,7 +39,7 @@ public class PokeballManager
 	 */
 	public void onPlayerDC(uf player)
 	{
-		PlayerStorage storage = playerPokemonList.remove(player.bu);
+		PlayerStorage storage = partiesByPlayer.remove(player.bu);
 		if (storage == null)
 			return;
 		storage.recallAllPokemon();
