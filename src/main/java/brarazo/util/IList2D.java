@@ -10,7 +10,7 @@ public interface IList2D<T>
 
    public abstract boolean contains(int x, int z);
 
-   public abstract void addValue(int x, int z, T obj);
+   public abstract void addValue(int x, int z, T value);
 
    public abstract T get(int x, int z);
 
