@@ -28,7 +28,7 @@ public class ArrayList2D<T> implements IList2D<T>
       {
          ArrayList column = null;
          // An x or z past the end of a list counts as absent, not as an error.
-         if (x < this.values.size() && (column = (ArrayList)this.values.get(x)) != null && z < column.size())
+         if (x < this.values.size() && (column = this.values.get(x)) != null && z < column.size())
          {
             return column.get(z) != null;
          }
@@ -50,7 +50,7 @@ public class ArrayList2D<T> implements IList2D<T>
       {
          CommonHelper.ensureIndex(this.values, x);
          ArrayList column = null;
-         if ((column = (ArrayList)this.values.get(x)) == null)
+         if ((column = this.values.get(x)) == null)
          {
             this.values.set(x, column = new ArrayList());
          }
