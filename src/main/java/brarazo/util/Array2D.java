@@ -231,8 +231,7 @@ public class Array2D<T> implements Iterable2D<T>
       for (int i = 0; i < Array.getLength(values); i++)
       {
          // A null value removes nothing.
-         boolean yeah = value == null ? false : value.equals(Array.get(values, i));
-         if (yeah)
+         if (value == null ? false : value.equals(Array.get(values, i)))
             this.zet(values, i, null);
       }
    }
