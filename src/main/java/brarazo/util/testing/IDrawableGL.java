@@ -198,17 +198,17 @@ public interface IDrawableGL {
 		}
 
 		private void fillFaces(float minX, float minY, float minZ, float maxX, float maxY, float maxZ) {
-			Vertex v1 = new Vertex(minX, minY, minZ), v2 = new Vertex(minX, maxY, minZ), v3 = new Vertex(maxX, maxY, minZ), v4 = new Vertex(maxX, minY, minZ);
-			Vertex v5 = new Vertex(minX, minY, maxZ), v6 = new Vertex(minX, maxY, maxZ), v7 = new Vertex(maxX, maxY, maxZ), v8 = new Vertex(maxX, minY, maxZ);
+			Vertex x0y0z0 = new Vertex(minX, minY, minZ), x0y1z0 = new Vertex(minX, maxY, minZ), x1y1z0 = new Vertex(maxX, maxY, minZ), x1y0z0 = new Vertex(maxX, minY, minZ);
+			Vertex x0y0z1 = new Vertex(minX, minY, maxZ), x0y1z1 = new Vertex(minX, maxY, maxZ), x1y1z1 = new Vertex(maxX, maxY, maxZ), x1y0z1 = new Vertex(maxX, minY, maxZ);
 
-			// v1 to v4 lie on the minZ plane and v5 to v8 on the maxZ plane. The faces are the
+			// 0 names the min and 1 the max of each axis. The faces are the
 			// minZ, minX, maxY, maxX, minY and maxZ sides, in that order.
-			this.faces[0] = face(v4, v3, v2, v1);
-			this.faces[1] = face(v1, v2, v6, v5);
-			this.faces[2] = face(v2, v3, v7, v6);
-			this.faces[3] = face(v3, v4, v8, v7);
-			this.faces[4] = face(v4, v1, v5, v8);
-			this.faces[5] = face(v5, v6, v7, v8);
+			this.faces[0] = face(x1y0z0, x1y1z0, x0y1z0, x0y0z0);
+			this.faces[1] = face(x0y0z0, x0y1z0, x0y1z1, x0y0z1);
+			this.faces[2] = face(x0y1z0, x1y1z0, x1y1z1, x0y1z1);
+			this.faces[3] = face(x1y1z0, x1y0z0, x1y0z1, x1y1z1);
+			this.faces[4] = face(x1y0z0, x0y0z0, x0y0z1, x1y0z1);
+			this.faces[5] = face(x0y0z1, x0y1z1, x1y1z1, x1y0z1);
 		}
 	}
 }
