@@ -139,7 +139,7 @@ public interface IDrawableGL {
 			return true;
 		}
 
-		public boolean f(int x, int y, int z, int id, int meta, int flag) {
+		public boolean f(int x, int y, int z, int id, int meta, int flags) {
 			return c(x, y, z, id);
 		}
 
