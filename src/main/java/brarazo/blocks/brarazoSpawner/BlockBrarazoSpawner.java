@@ -27,9 +27,9 @@ public class BlockBrarazoSpawner extends amw
 {
 
     
-    public BlockBrarazoSpawner(int i)
+    public BlockBrarazoSpawner(int id)
     {
-        super(i, akc.d);
+        super(id, akc.d);
         r();
         a(BrarazoCreativeTabs.natural);
     }
@@ -43,13 +43,13 @@ public class BlockBrarazoSpawner extends amw
     @SideOnly(Side.CLIENT)
 
     @Override
-    public void a(mt par1IconRegister)
+    public void a(mt iconRegister)
     {
-        this.icon = par1IconRegister.a("brarazo:spawner");
+        this.icon = iconRegister.a("brarazo:spawner");
     }
     @SideOnly(Side.CLIENT)
     @Override
-    public ms b_(acf par1iBlockAccess, int par2, int par3, int par4, int par5)
+    public ms b_(acf blockAccess, int x, int y, int z, int side)
     {
     	return this.icon;
     }
@@ -61,12 +61,12 @@ public class BlockBrarazoSpawner extends amw
     
     @SideOnly(Side.CLIENT)
     @Override
-    public ms a(int par1, int par2)
+    public ms a(int side, int meta)
     {
     	return this.icon;
     }
 
-    public boolean a(abw world, int i, int j, int k, uf player, int side, float hitX, float hitY, float hitZ)
+    public boolean a(abw world, int x, int y, int z, uf player, int side, float hitX, float hitY, float hitZ)
     {
         // Players that are not jv instances skip everything here and fall through to the
         // superclass at the end.
@@ -84,13 +84,13 @@ public class BlockBrarazoSpawner extends amw
             
             // This cast assumes the tile here is a TileEntityBrarazoSpawner. Any other tile type
             // throws ClassCastException.
-            TileEntityBrarazoSpawner tile = (TileEntityBrarazoSpawner) world.r(i, j, k);
+            TileEntityBrarazoSpawner tile = (TileEntityBrarazoSpawner) world.r(x, y, z);
             ((jv)player).a.b(tile.m());
             tile.onActivate();
-            player.openGui(Brarazo.instance, EnumGui.BrarazoSpawner.getIndex(), world, i, j, k);
+            player.openGui(Brarazo.instance, EnumGui.BrarazoSpawner.getIndex(), world, x, y, z);
             return true;
         }
-        return super.a(world, i, j, k, player, side, hitX, hitY, hitZ);
+        return super.a(world, x, y, z, player, side, hitX, hitY, hitZ);
     }
     
 
