@@ -19,46 +19,46 @@ import unnamed.ye;
 public class ItemMysteryDungeonMap extends yc
 {
 	private static final String inform = "The HUD will now display a map of the explored areas of a Mystery Dungeon's floor whenever you explore one!";
-	private static final String uhhNo = "You've already used one of these. From now on, the map will be displayed on-screen whenever you explore a Mystery Dungeon.";
-	public ItemMysteryDungeonMap(int par1)
+	private static final String alreadyUsed = "You've already used one of these. From now on, the map will be displayed on-screen whenever you explore a Mystery Dungeon.";
+	public ItemMysteryDungeonMap(int id)
 	{
-		super(par1);
+		super(id);
 		b("mysteryDungeonMap");
 	}
 
 	@SideOnly(Side.CLIENT)
-	public void a(mt par1IconRegister)
+	public void a(mt iconRegister)
 	{
-		this.cz = par1IconRegister.a("brarazo:dungeonmap");
+		this.cz = iconRegister.a("brarazo:dungeonmap");
 	}
 	
 	@Override
-    public ye a(ye par1ItemStack, abw par2World, uf par3EntityPlayer)
+    public ye a(ye itemStack, abw world, uf player)
 	{
-		if(!par2World.I){	
+		if(!world.I){	
 			DungeonMapStorage.request();
 			// The key check limits this to one registration per k; a later use only repeats the
-			// uhhNo notice and changes no storage.
-			if(!DungeonMapStorage.playersOwningMap.containsKey(par3EntityPlayer.k)){
-				DungeonMapStorage.playersWithMapsIO.a(par3EntityPlayer.bu, true);
-				DungeonMapStorage.playersOwningMap.put(par3EntityPlayer.k, par3EntityPlayer);
-				ChatHandler.sendChat(par3EntityPlayer, inform);
+			// alreadyUsed notice and changes no storage.
+			if(!DungeonMapStorage.playersOwningMap.containsKey(player.k)){
+				DungeonMapStorage.playersWithMapsIO.a(player.bu, true);
+				DungeonMapStorage.playersOwningMap.put(player.k, player);
+				ChatHandler.sendChat(player, inform);
 			}else
-				ChatHandler.sendChat(par3EntityPlayer, uhhNo);
+				ChatHandler.sendChat(player, alreadyUsed);
 		}
 		
 		// The stack still shrinks after a repeat use, unless bG.d is set, so a second map is used
 		// up too.
-		if (!par3EntityPlayer.bG.d)
-            --par1ItemStack.b;
-		return par1ItemStack;
+		if (!player.bG.d)
+            --itemStack.b;
+		return itemStack;
     }
 
 	/**
-	 * Left empty, so no extra lines are added to par3List.
+	 * Left empty, so no extra lines are added to tooltip.
 	 */
 	@Override
-	public void a(ye itemStack, uf par2EntityPlayer, List par3List, boolean par4)
+	public void a(ye itemStack, uf player, List tooltip, boolean advanced)
 	{
 	}
 	
@@ -69,13 +69,13 @@ public class ItemMysteryDungeonMap extends yc
 		return null;
 	}
 	
-	public ey createMapDataPacket(ye par1ItemStack, abw par2World, uf par3EntityPlayer)
+	public ey createMapDataPacket(ye itemStack, abw world, uf player)
     {
 		return null;
     }
 	
 	@Override
-	public void d(ye par1ItemStack, abw par2World, uf par3EntityPlayer)
+	public void d(ye itemStack, abw world, uf player)
 	{
 		//Do nothing.
 	}
