@@ -15,31 +15,31 @@ import unnamed.ye;
 public class ItemShrineOrb extends yc
 {
     private String texturePath;
-    public String itemNames;
-    public ItemShrineOrb(int par1, EnumShrine shrineType, String texture, String name)
+    public String itemName;
+    public ItemShrineOrb(int id, EnumShrine shrineType, String texture, String name)
     {
-        super(par1);
+        super(id);
         this.a(ww.f);
         this.d(5);
-        this.itemNames = name;
+        this.itemName = name;
         this.texturePath = texture;
         setDamage(new ye(this), 1);
     }
 
     @SideOnly(Side.CLIENT)
-    public void a(mt par1IconRegister)
+    public void a(mt iconRegister)
     {
-        this.cz = par1IconRegister.a("brarazo:emptyorb");
+        this.cz = iconRegister.a("brarazo:emptyorb");
     }
 
-    public void a(ye par1ItemStack, abw par2World, nn par3Entity, int par4, boolean par5)
+    public void a(ye itemStack, abw world, nn entity, int slot, boolean isCurrentItem)
     {
-    	int dam = par1ItemStack.k();
+    	int dam = itemStack.k();
     	// Caps the stack's k() value at 375: 400 is written back as 375, while 375 and below are
     	// left as they are.
     	if (dam > 375)
     	{
-    		par1ItemStack.b(375);
+    		itemStack.b(375);
     	}
     }
 }
