@@ -10,9 +10,9 @@ import unnamed.zh;
 public class BrarazoItemBlock extends zh
 {
 
-	public BrarazoItemBlock(int par1)
+	public BrarazoItemBlock(int id)
 	{
-		super(par1);
+		super(id);
 		this.a(BrarazoCreativeTabs.natural);
 	}
 

@@ -2,9 +2,9 @@ package brarazo.items;
 
 public class ItemPlate extends BrarazoItem
 {
-    public ItemPlate(int par1)
+    public ItemPlate(int id)
     { 
-        super(par1, "aluminiumplate", "Aluminium Plate");
+        super(id, "aluminiumplate", "Aluminium Plate");
         // canRepair is set after super, so this value replaces whatever the parent constructor
         // set.
         this.canRepair = false;

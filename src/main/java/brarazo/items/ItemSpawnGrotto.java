@@ -18,9 +18,9 @@ public class ItemSpawnGrotto extends yc
 	 */
 	private static HiddenGrotto grotto = new HiddenGrotto();
 
-	public ItemSpawnGrotto(int par1)
+	public ItemSpawnGrotto(int id)
 	{
-		super(par1);
+		super(id);
 		a(PokeLoot.tabPokeLoot);
 		b("spawnGrotto");
 		d(1);

@@ -11,9 +11,9 @@ import unnamed.ye;
 
 public class ItemTrainerEditor extends BrarazoItem
 {
-    public ItemTrainerEditor(int par1)
+    public ItemTrainerEditor(int id)
     {
-        super(par1, "oldrod", "Trainer Editor");
+        super(id, "oldrod", "Trainer Editor");
         this.a(ww.i);
         this.d(1);
     }
