@@ -15,8 +15,8 @@ import unnamed.uf;
  */
 public class EntityDoctor extends EntityNPC {
 
-	public EntityDoctor(abw par1World) {
-		super(par1World, NPCType.Doctor);
+	public EntityDoctor(abw world) {
+		super(world, NPCType.Doctor);
 		this.setName("Doctor");
 	}
 	

@@ -20,8 +20,8 @@ public abstract class EntityNPC extends og {
 	public NPCType npcType;
 	public String name = "";
 
-	public EntityNPC(abw par1World, NPCType npcType) {
-		super(par1World);
+	public EntityNPC(abw world, NPCType npcType) {
+		super(world);
 		this.npcType = npcType;
 	}
 

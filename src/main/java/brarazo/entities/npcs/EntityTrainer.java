@@ -47,8 +47,8 @@ public class EntityTrainer extends EntityNPC {
 	public int level = 1;
 	public float startRotationYaw;
 
-	public EntityTrainer(abw par1World) {
-		super(par1World, NPCType.Trainer);
+	public EntityTrainer(abw world) {
+		super(world, NPCType.Trainer);
 	}
 
 	/**
