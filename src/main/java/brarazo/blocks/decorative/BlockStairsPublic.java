@@ -8,9 +8,9 @@ public class BlockStairsPublic extends aqp
 	/**
 	 * Passes all three arguments unchanged to the superclass constructor.
 	 */
-	public BlockStairsPublic(int par1, aqz par2Block, int par3)
+	public BlockStairsPublic(int id, aqz modelBlock, int modelMeta)
 	{
-		super(par1, par2Block, par3);
+		super(id, modelBlock, modelMeta);
 	}
 
 }
