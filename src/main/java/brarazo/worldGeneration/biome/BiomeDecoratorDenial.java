@@ -21,9 +21,9 @@ public class BiomeDecoratorDenial extends acu
 	private EnumSet<PopulateChunkEvent.Populate.EventType> denyPopulates = EnumSet.noneOf(PopulateChunkEvent.Populate.EventType.class);
 	private EnumSet<DecorateBiomeEvent.Decorate.EventType> denyDecorates = EnumSet.noneOf(DecorateBiomeEvent.Decorate.EventType.class);
 	
-	public BiomeDecoratorDenial(acq par1BiomeGenBase) {
+	public BiomeDecoratorDenial(acq biome) {
 		
-		super(par1BiomeGenBase);
+		super(biome);
 		this.K = false;
 		J = -999;
 		

@@ -8,8 +8,8 @@ import unnamed.acu;
  */
 public class BiomeDecoratorMysteryValley extends acu{
 
-	public BiomeDecoratorMysteryValley(acq par1BiomeGenBase) {
-		super(par1BiomeGenBase);
+	public BiomeDecoratorMysteryValley(acq biome) {
+		super(biome);
 		K = false;
 	}
 	

@@ -20,8 +20,8 @@ public class BiomeGenMysteryValley extends BiomeGenShaped<ClusterDataMysteryVall
 
 	private boolean blocked = false;
 
-	public BiomeGenMysteryValley(int par1) {
-		super(par1);
+	public BiomeGenMysteryValley(int id) {
+		super(id);
 		this.I = new BiomeDecoratorMysteryValley(this);
 	}
 
@@ -63,7 +63,7 @@ public class BiomeGenMysteryValley extends BiomeGenShaped<ClusterDataMysteryVall
 
 	@Override
 	@SideOnly(Side.CLIENT)
-	public int a(float par1) {
+	public int a(float temperature) {
 		return 12632288;
 	}
 }

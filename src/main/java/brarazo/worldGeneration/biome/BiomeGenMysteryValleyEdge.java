@@ -13,8 +13,8 @@ import unnamed.acq;
 
 public class BiomeGenMysteryValleyEdge extends acq{
 
-	public BiomeGenMysteryValleyEdge(int par1) {
-		super(par1);
+	public BiomeGenMysteryValleyEdge(int id) {
+		super(id);
 		b(2F, 2f);
 	}
 
@@ -49,10 +49,10 @@ public class BiomeGenMysteryValleyEdge extends acq{
 
 	@Override
 	@SideOnly(Side.CLIENT)
-	public int a(float par1)
+	public int a(float temperature)
 	{   
 		// Delegates to the valley biome so the edge returns the same value.
-		return BrarazoGen.mysteryValley.a(par1);
+		return BrarazoGen.mysteryValley.a(temperature);
 	}
 	
     public int k()

@@ -9,8 +9,8 @@ public abstract class BiomeGenNeedsDraining extends acq{
 	/**
 	 * A biome that needs to drain its built up data into the world. The 'drainer' needs to know how to do this.
 	 */
-	public BiomeGenNeedsDraining(int par1) {
-		super(par1);
+	public BiomeGenNeedsDraining(int id) {
+		super(id);
 	}
 	
 	/**

@@ -28,8 +28,8 @@ public abstract class BiomeGenShaped<T extends AbstractBiomeClusterData> extends
 	protected EntryList2D<SimpleEntry<EntryList2D<T>, T>> plannedLayout = new EntryList2D<>();
 	protected SimpleEntry<EntryList2D<T>, T> currentCluster;
 
-	public BiomeGenShaped(int par1) {
-		super(par1);
+	public BiomeGenShaped(int id) {
+		super(id);
 
 	}
 
