@@ -18,30 +18,30 @@ public class BiomeGenMysteryValleyEdge extends acq{
 		b(2F, 2f);
 	}
 
-	public void a(abw par1World, Random par2Random, int chunkX, int chunkZ)
+	public void a(abw world, Random random, int x, int z)
 	{
-		doDragon(par1World, par2Random, chunkX, chunkZ);
+		doDragon(world, random, x, z);
 	}
 	
-    protected void doDragon(abw par1World, Random par2Random, int chunkX, int chunkZ)
+    protected void doDragon(abw world, Random random, int x, int z)
     {
     	// Skips one call in eight before the grid test below.
-    	if (par2Random.nextInt(8) == 7) {
+    	if (random.nextInt(8) == 7) {
     		return;
     	}
-    	// chunkX and chunkZ are block coordinates here; shifting by 4 gives the chunk index.
-    	int x0 = chunkX >> 4;
-    	int z0 = chunkZ >> 4;
+    	// x and z are block coordinates here; shifting by 4 gives the chunk index.
+    	int chunkX = x >> 4;
+    	int chunkZ = z >> 4;
     	
     	// Only chunks whose indexes are both multiples of 3 qualify. Negative indexes like -3 also
     	// give 0.
-    	if (x0 % 3 == 0 && z0 % 3 == 0) {
+    	if (chunkX % 3 == 0 && chunkZ % 3 == 0) {
     		// Picks a random block inside this chunk's 16-block span.
-    		int i = chunkX + par2Random.nextInt(16);
-        	int j = chunkZ + par2Random.nextInt(16);
+    		int hillX = x + random.nextInt(16);
+        	int hillZ = z + random.nextInt(16);
         	
-        	WorldGenDragonHills ww = new WorldGenDragonHills(this, 9, 9);
-        	ww.a(par1World, par2Random, i, -1, j);
+        	WorldGenDragonHills hills = new WorldGenDragonHills(this, 9, 9);
+        	hills.a(world, random, hillX, -1, hillZ);
     	}
 
     }
