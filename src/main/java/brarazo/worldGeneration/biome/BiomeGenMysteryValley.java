@@ -35,9 +35,9 @@ public class BiomeGenMysteryValley extends BiomeGenShaped<ClusterDataMysteryVall
 	}
 
 	@Override
-	protected void decorateImpl(abw world, Random random, int chunkX, int chunkZ) {
+	protected void decorateImpl(abw world, Random random, int x, int z) {
 		if (!blocked) {
-			this.I.a(world, random, chunkX, chunkZ);
+			this.I.a(world, random, x, z);
 		}
 	}
 

@@ -34,21 +34,21 @@ public abstract class BiomeGenShaped<T extends AbstractBiomeClusterData> extends
 	}
 
 	/**
-	 * Final, so subclasses work in decorateImpl. chunkX and chunkZ are block coordinates; the
+	 * Final, so subclasses work in decorateImpl. x and z are block coordinates; the
 	 * layout is keyed by chunk index.
 	 */
-	public final void a(abw world, Random random, int chunkX, int chunkZ) 
+	public final void a(abw world, Random random, int x, int z) 
 	{
-		if (isPartOfLayout(world.getBiomeGenForCoordsBody(chunkX, chunkZ)))		
+		if (isPartOfLayout(world.getBiomeGenForCoordsBody(x, z)))		
 		{
 			// currentCluster keeps its previous value when this block is not part of the layout.
-			this.currentCluster = addLayout(world, random, getEntryAt(chunkX >> 4, chunkZ >> 4), chunkX >> 4, chunkZ >> 4, false);
+			this.currentCluster = addLayout(world, random, getEntryAt(x >> 4, z >> 4), x >> 4, z >> 4, false);
 		}		
 		// Runs after the layout update, so currentCluster already covers this chunk.
-		decorateImpl(world, random, chunkX, chunkZ);
+		decorateImpl(world, random, x, z);
 	}
 	
-	protected abstract void decorateImpl(abw world, Random random, int chunkX, int chunkZ);
+	protected abstract void decorateImpl(abw world, Random random, int x, int z);
 
 	protected abstract T newClusterDetails(abw world, EntryList2D<T> layoutConstructor);
 
