@@ -64,8 +64,8 @@ public abstract class BiomeGenShaped<T extends AbstractBiomeClusterData> extends
 			{
 
 				BrarazoDebug.printStackElements(10);
-				EntryList2D<T> maze = new EntryList2D<T>();
-				entry = new AbstractMap.SimpleEntry<EntryList2D<T>, T>(maze, newClusterDetails(world, maze));
+				EntryList2D<T> cluster = new EntryList2D<T>();
+				entry = new AbstractMap.SimpleEntry<EntryList2D<T>, T>(cluster, newClusterDetails(world, cluster));
 			}
 		}
 		recursiveAdd(world, random, entry, chunkX, chunkZ);
