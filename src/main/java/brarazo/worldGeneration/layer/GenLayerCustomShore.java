@@ -30,14 +30,14 @@ public class GenLayerCustomShore
         if ((acq.a[biomeID] instanceof IBiomeHasShore))
         {
           IBiomeHasShore shoredBiome = (IBiomeHasShore)acq.a[biomeID];
-          int westID = biomes[(j + 1 + i * (width + 2))];
-          int southID = biomes[(j + 2 + (i + 1) * (width + 2))];
-          int eastID = biomes[(j + 1 + (i + 2) * (width + 2))];
-          int northID = biomes[(j + (i + 1) * (width + 2))];
+          int northID = biomes[(j + 1 + i * (width + 2))];
+          int eastID = biomes[(j + 2 + (i + 1) * (width + 2))];
+          int southID = biomes[(j + 1 + (i + 2) * (width + 2))];
+          int westID = biomes[(j + (i + 1) * (width + 2))];
           int nonAdjacent = shoredBiome.nonAdjacentBiomeCriteria().N;
           // The biome stays only when all four neighbours equal the non-adjacent criterion.
           // Otherwise the cell becomes its shore biome.
-          if ((westID == nonAdjacent) && (southID == nonAdjacent) && (northID == nonAdjacent) && (eastID == nonAdjacent)) {
+          if ((northID == nonAdjacent) && (eastID == nonAdjacent) && (westID == nonAdjacent) && (southID == nonAdjacent)) {
             result[(j + i * width)] = biomeID;
           } else {
             result[(j + i * width)] = shoredBiome.getShoreBiome().N;
