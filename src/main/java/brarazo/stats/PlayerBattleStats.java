@@ -33,8 +33,7 @@ public class PlayerBattleStats
      */
     public int getPoints()
     {
-        int score = (3 * wins) + loss;
-        return score;
+        return (3 * wins) + loss;
     }
     
     public void addWin()
@@ -58,8 +57,7 @@ public class PlayerBattleStats
      */
     public String getSaveString()
     {
-        String save = username + ":" + wins + ":" + loss;
-        return save;
+        return username + ":" + wins + ":" + loss;
     }
     
     public String[] getStatsArray()

@@ -44,14 +44,12 @@ public class PlayerBattleStatsSave extends all
 
     public void a(by tagger)
     {
-        String dataString = tagger.i("playerStats");
-        setData(dataString);
+        setData(tagger.i("playerStats"));
     }
 
     public void b(by tagger)
     {
-        String dataString = getDataString();
-        tagger.a("playerStats", dataString);
+        tagger.a("playerStats", getDataString());
     }
     
     public void addLoss(String player)

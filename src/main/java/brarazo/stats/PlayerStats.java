@@ -44,8 +44,7 @@ public class PlayerStats
      */
     public int getPoints()
     {
-        int score = (3 * wins) + loss;
-        return score;
+        return (3 * wins) + loss;
     }
     
     public void addWin()
@@ -66,8 +65,7 @@ public class PlayerStats
     
     public String getStatsString()
     {
-        String save = username + ":" + wins + ":" + loss;
-        return save;
+        return username + ":" + wins + ":" + loss;
     }
     
     public void save(by tagger)

@@ -183,8 +183,7 @@ public class PlayerStatsSave extends all
                         ResultSet results = s.executeQuery();
                         // count(*) returns exactly one row, so a single next() reaches it.
                         results.next();
-                        int count = results.getInt("valid");
-                        if (count == 0)
+                        if (results.getInt("valid") == 0)
                         {
                             PreparedStatement insert = conn.prepareStatement(insertQuery);
                             insert.setString(1, player.getUsername());
