@@ -460,18 +460,18 @@ public class PlayerStatsSave extends all
         {
             System.out.println("Extracting MySQL driver");
 
-            InputStream iStream2 = PlayerStatsSave.class.getResourceAsStream("/brarazo/database/mysql-connector-java-5.1.28-bin.jar");
-            FileOutputStream fos2 = null;
+            InputStream in = PlayerStatsSave.class.getResourceAsStream("/brarazo/database/mysql-connector-java-5.1.28-bin.jar");
+            FileOutputStream out = null;
 
-            fos2 = new FileOutputStream(databasePath + "mysql-connector-java-5.1.28-bin.jar");
+            out = new FileOutputStream(databasePath + "mysql-connector-java-5.1.28-bin.jar");
             byte[] buf = new byte[2048];
-            int r = iStream2.read(buf);
+            int r = in.read(buf);
             while (r != -1)
             {
-                fos2.write(buf, 0, r);
-                r = iStream2.read(buf);
+                out.write(buf, 0, r);
+                r = in.read(buf);
             }
-            if (fos2 != null) fos2.close();
+            if (out != null) out.close();
         } 
         catch (Exception e)
         {
