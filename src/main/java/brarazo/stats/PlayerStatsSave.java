@@ -436,7 +436,7 @@ public class PlayerStatsSave extends all
                     copyMySQLDriverFromJar(databasePath);
                 }
 
-                ((ModClassLoader)(Object)Loader.instance().getModClassLoader()).addFile(new File(databasePath + "mysql-connector-java-5.1.28-bin.jar"));
+                ((ModClassLoader)Loader.instance().getModClassLoader()).addFile(new File(databasePath + "mysql-connector-java-5.1.28-bin.jar"));
                 // The jar must be added to the class loader before Class.forName below, or the
                 // driver class cannot be found.
                 System.out.println("Loading MySQL Driver");
