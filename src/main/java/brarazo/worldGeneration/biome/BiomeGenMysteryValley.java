@@ -42,7 +42,7 @@ public class BiomeGenMysteryValley extends BiomeGenShaped<ClusterDataMysteryVall
 	}
 
 	@Override
-	protected ClusterDataMysteryValley newClusterDetails(abw world, EntryList2D<ClusterDataMysteryValley> layoutConstructor) {
+	protected ClusterDataMysteryValley newClusterDetails(abw world, EntryList2D<ClusterDataMysteryValley> cluster) {
 		return new ClusterDataMysteryValley();
 	}
 

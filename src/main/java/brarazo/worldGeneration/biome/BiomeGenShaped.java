@@ -50,7 +50,7 @@ public abstract class BiomeGenShaped<T extends AbstractBiomeClusterData> extends
 	
 	protected abstract void decorateImpl(abw world, Random random, int x, int z);
 
-	protected abstract T newClusterDetails(abw world, EntryList2D<T> layoutConstructor);
+	protected abstract T newClusterDetails(abw world, EntryList2D<T> cluster);
 
 	protected abstract acq[] otherBiomesCounted();
 	
