@@ -183,8 +183,7 @@ public class PlayerStatsSave extends all
                         ResultSet results = s.executeQuery();
                         // count(*) returns exactly one row, so a single next() reaches it.
                         results.next();
-                        int count = results.getInt("valid");
-                        if (count == 0)
+                        if (results.getInt("valid") == 0)
                         {
                             PreparedStatement insert = conn.prepareStatement(insertQuery);
                             insert.setString(1, player.getUsername());
@@ -437,7 +436,7 @@ public class PlayerStatsSave extends all
                     copyMySQLDriverFromJar(databasePath);
                 }
 
-                ((ModClassLoader)(Object)Loader.instance().getModClassLoader()).addFile(new File(databasePath + "mysql-connector-java-5.1.28-bin.jar"));
+                ((ModClassLoader)Loader.instance().getModClassLoader()).addFile(new File(databasePath + "mysql-connector-java-5.1.28-bin.jar"));
                 // The jar must be added to the class loader before Class.forName below, or the
                 // driver class cannot be found.
                 System.out.println("Loading MySQL Driver");
@@ -461,18 +460,18 @@ public class PlayerStatsSave extends all
         {
             System.out.println("Extracting MySQL driver");
 
-            InputStream iStream2 = PlayerStatsSave.class.getResourceAsStream("/brarazo/database/mysql-connector-java-5.1.28-bin.jar");
-            FileOutputStream fos2 = null;
+            InputStream in = PlayerStatsSave.class.getResourceAsStream("/brarazo/database/mysql-connector-java-5.1.28-bin.jar");
+            FileOutputStream out = null;
 
-            fos2 = new FileOutputStream(databasePath + "mysql-connector-java-5.1.28-bin.jar");
+            out = new FileOutputStream(databasePath + "mysql-connector-java-5.1.28-bin.jar");
             byte[] buf = new byte[2048];
-            int r = iStream2.read(buf);
+            int r = in.read(buf);
             while (r != -1)
             {
-                fos2.write(buf, 0, r);
-                r = iStream2.read(buf);
+                out.write(buf, 0, r);
+                r = in.read(buf);
             }
-            if (fos2 != null) fos2.close();
+            if (out != null) out.close();
         } 
         catch (Exception e)
         {

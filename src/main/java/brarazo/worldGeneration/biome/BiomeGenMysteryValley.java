@@ -20,8 +20,8 @@ public class BiomeGenMysteryValley extends BiomeGenShaped<ClusterDataMysteryVall
 
 	private boolean blocked = false;
 
-	public BiomeGenMysteryValley(int par1) {
-		super(par1);
+	public BiomeGenMysteryValley(int id) {
+		super(id);
 		this.I = new BiomeDecoratorMysteryValley(this);
 	}
 
@@ -35,14 +35,14 @@ public class BiomeGenMysteryValley extends BiomeGenShaped<ClusterDataMysteryVall
 	}
 
 	@Override
-	protected void decorateImpl(abw world, Random random, int chunkX, int chunkZ) {
+	protected void decorateImpl(abw world, Random random, int x, int z) {
 		if (!blocked) {
-			this.I.a(world, random, chunkX, chunkZ);
+			this.I.a(world, random, x, z);
 		}
 	}
 
 	@Override
-	protected ClusterDataMysteryValley newClusterDetails(abw world, EntryList2D<ClusterDataMysteryValley> layoutConstructor) {
+	protected ClusterDataMysteryValley newClusterDetails(abw world, EntryList2D<ClusterDataMysteryValley> cluster) {
 		return new ClusterDataMysteryValley();
 	}
 
@@ -63,7 +63,7 @@ public class BiomeGenMysteryValley extends BiomeGenShaped<ClusterDataMysteryVall
 
 	@Override
 	@SideOnly(Side.CLIENT)
-	public int a(float par1) {
+	public int a(float temperature) {
 		return 12632288;
 	}
 }
