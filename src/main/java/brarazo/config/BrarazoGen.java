@@ -31,8 +31,8 @@ public class BrarazoGen
 	public static void registerEvents()
 	{
 		// The valley keeps its fogbound lake as its only water: lakes and lava pools are denied there.
-		new BiomeDecoratorDenial(mysteryValley).setDenials(PopulateChunkEvent.Populate.EventType.LAKE,
-				PopulateChunkEvent.Populate.EventType.LAVA).setPopulates(DecorateBiomeEvent.Decorate.EventType.LAKE);
+		new BiomeDecoratorDenial(mysteryValley).setPopulateDenials(PopulateChunkEvent.Populate.EventType.LAKE,
+				PopulateChunkEvent.Populate.EventType.LAVA).setDecorateDenials(DecorateBiomeEvent.Decorate.EventType.LAKE);
 		MinecraftForge.TERRAIN_GEN_BUS.register(new BrarazoGen());
 	}
 

@@ -31,9 +31,9 @@ public class BiomeDecoratorDenial extends acu
 	
 	/**
 	 * Adds populate types to deny; duplicates are ignored by the EnumSet. This does not register
-	 * the handlers, so these denials only apply after setPopulates has run.
+	 * the handlers, so these denials only apply after setDecorateDenials has run.
 	 */
-	public BiomeDecoratorDenial setDenials(PopulateChunkEvent.Populate.EventType... denials)
+	public BiomeDecoratorDenial setPopulateDenials(PopulateChunkEvent.Populate.EventType... denials)
 	{
 		for (PopulateChunkEvent.Populate.EventType e : denials)
 		{
@@ -43,13 +43,13 @@ public class BiomeDecoratorDenial extends acu
 		return this;
 	}
 	
-	public BiomeDecoratorDenial setPopulates(DecorateBiomeEvent.Decorate.EventType... denials)
+	public BiomeDecoratorDenial setDecorateDenials(DecorateBiomeEvent.Decorate.EventType... denials)
 	{
 		for (DecorateBiomeEvent.Decorate.EventType e : denials)
 		{
 			denyDecorates.add(e);
 		}
-		// Registers on every call, so call setPopulates once per instance.
+		// Registers on every call, so call setDecorateDenials once per instance.
 		MinecraftForge.TERRAIN_GEN_BUS.register(this);
 		return this;
 	}
