@@ -29,7 +29,6 @@ public class DungeonMapPacket extends BrarazoPacket
         this.zSize = zSize;
         this.layout = layout;
         this.packetType = EnumPackets.DungeonMap;
-        this.layout = layout;
     }
 
     protected void initData()

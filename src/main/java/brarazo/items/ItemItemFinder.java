@@ -60,10 +60,9 @@ public class ItemItemFinder extends yc
     {
         if(!world.I) //if isn't a client
         {
-            int playerX = 0, playerY = 0, playerZ = 0;
-            playerX = player.b().a;
-            playerY = player.b().b;
-            playerZ = player.b().c;
+            int playerX = player.b().a;
+            int playerY = player.b().b;
+            int playerZ = player.b().c;
             
             boolean hiddenHit = false;
             int hitX = 0, hitY = 0, hitZ = 0;

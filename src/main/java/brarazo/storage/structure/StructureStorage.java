@@ -338,7 +338,6 @@ public class StructureStorage extends all implements ITickHandler
 
     public boolean canFitWithoutChunkOverlap(agf bbox)
     {
-
             // Checks whole chunk cells only: any stored structure in a touched cell fails the fit,
             // even if its bounds never meet bbox.
             int x = bbox.a >> 4, z = bbox.c >> 4;

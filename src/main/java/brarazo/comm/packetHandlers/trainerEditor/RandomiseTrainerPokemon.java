@@ -23,6 +23,6 @@ public class RandomiseTrainerPokemon extends PacketHandlerBase {
         int id = dataStream.readInt();
         uf entPlayer = (uf) player;
         EntityTrainer trainer = EntityTrainer.locateTrainer(entPlayer.q, id);
-        trainer.randomisePokemon((uf) player);
+        trainer.randomisePokemon(entPlayer);
     }
 }
