@@ -1,9 +1,7 @@
 package brarazo.comm;
 
-import java.io.ByteArrayOutputStream;
 import java.io.DataInput;
 import java.io.DataOutput;
-import java.io.DataOutputStream;
 import java.io.IOException;
 
 public class DungeonMapPacket extends BrarazoPacket
@@ -29,24 +27,6 @@ public class DungeonMapPacket extends BrarazoPacket
         this.zSize = zSize;
         this.layout = layout;
         this.packetType = EnumPackets.DungeonMap;
-    }
-
-    protected void initData()
-    {
-        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-        DataOutputStream data = new DataOutputStream(bytes);
-        try
-        {
-            data.writeInt(this.getID());
-            a(data);
-        }
-        catch (IOException e)
-        {
-            e.printStackTrace();
-        }
-        this.a = "Brarazo";
-        this.c = bytes.toByteArray();
-        this.b = this.c.length;
     }
 
     @Override
